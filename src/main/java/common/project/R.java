@@ -1,0 +1,8 @@
+package common.project;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package core.datasource.local.database.model
+
+/**
+ * Unlike the other entities here, every field is required and non-null.
+ */
+internal data class UnitModelEntity(
+    val id: Long,
+    val name: String,
+    val isEnabledInFilter: Boolean
+)

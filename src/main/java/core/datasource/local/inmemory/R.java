@@ -1,0 +1,5 @@
+package core.datasource.local.inmemory;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package core.datasource.local.prefs;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package core.datasource.network.rabbitmq;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package core.datasource.network.rest;
+
+public final class R {
+    private R() {}
+}

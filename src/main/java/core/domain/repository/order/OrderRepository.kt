@@ -1,0 +1,82 @@
+package core.domain.repository.order
+
+import core.model.order.GeofenceInfoForPauseRentModel
+import core.model.order.Order
+import core.model.order.OrderActiveInfo
+import core.model.order.OrderBookedInfo
+import core.model.order.OrderFinal
+import core.model.order.OrderFinishPermissionsModel
+import core.model.order.OrderPausedInfo
+import core.model.order.OrderSummaryInfo
+import kotlinx.coroutines.flow.Flow
+
+interface OrderRepository {
+
+    suspend fun getAllActiveOrders(): List<Order>
+
+    /**
+     * Finished orders are fetched page by page, while active orders come back in one call.
+     */
+    suspend fun getAllFinishedOrders(page: Int): List<Order>
+
+    suspend fun getOrderById(orderId: Long): Order
+
+    /**
+     * tariffId may be null here but not in startRent. A null Order is a possible result.
+     */
+    suspend fun bookUnit(unitId: Long, tariffId: Long?, demandCoefficient: Double): Order?
+
+    suspend fun startRent(orderId: Long, unitId: Long, tariffId: Long, isUseInsurance: Boolean): Order?
+
+    suspend fun cancelBooking(orderId: Long)
+
+    suspend fun finishRent(orderId: Long): Order
+
+    suspend fun resumeRent(orderId: Long): Order
+
+    suspend fun pauseRent(orderId: Long): Order
+
+    fun getActiveOrdersFlow(): Flow<List<Order>>
+
+    suspend fun getGeofenceInfoForPauseRent(unitId: Long): GeofenceInfoForPauseRentModel
+
+    /**
+     * May return null, so a missing permissions model must be handled separately from an
+     * exception.
+     */
+    suspend fun getOrderFinishPermissions(unitId: Long): OrderFinishPermissionsModel?
+
+    suspend fun saveOrderActiveInfo(orderActiveInfo: OrderActiveInfo)
+
+    /**
+     * The flow emits nullable orders, so subscribers must handle null values.
+     */
+    fun subscribeToOrderFromRabbit(orderId: Long): Flow<Order?>
+
+    fun tripCompleteOrder(orderId: Long): Flow<OrderSummaryInfo?>
+
+    /**
+     * Returns null when there are no intervals to report.
+     */
+    suspend fun getEndUserOrderIntervals(orderId: Long): OrderFinal?
+
+    suspend fun saveOrderBookedInfo(orderBookedInfo: OrderBookedInfo)
+
+    suspend fun saveOrderPausedInfo(orderPausedInfo: OrderPausedInfo)
+
+    suspend fun saveOrderSummaryInfo(orderSummaryInfo: OrderSummaryInfo)
+
+    fun getRejectedOrders(): Flow<Order?>
+
+    /**
+     * The image travels as a Base64 string, not as bytes.
+     */
+    suspend fun sendImageFinalRental(orderId: Long, imageBase64: String)
+
+    suspend fun saveOrderWithError(orderId: Long, orderType: String)
+
+    /**
+     * Returns null when no certificate text is available.
+     */
+    suspend fun getAcceptanceCertificate(unitId: Long): String?
+}

@@ -1,0 +1,7 @@
+package core.model;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package di.api
+
+/**
+ * Marker interface; only its subtypes can be looked up through DependenciesProvider.
+ */
+interface Dependencies

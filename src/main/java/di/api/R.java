@@ -1,0 +1,7 @@
+package di.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package di.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package platform.services.google;
+
+public final class R {
+    private R() {
+    }
+}
