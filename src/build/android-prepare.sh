@@ -21,6 +21,18 @@ if [ -n "$EXCLUDED" ] && [ -f "$EXCLUDED" ]; then
     rm -rf "${SRC:?}/$p"
   done < "$EXCLUDED"
 fi
+# stand-ins of libraries (stubs/libs) are compiled with the sources; those that fill in a package of
+# src/main/java (e.g. the chat SDK's missing classes) only while that package is compiled
+if [ -d "$BASE/stubs/libs" ]; then
+  (cd "$BASE/stubs/libs" && find . -type f) | while IFS= read -r f; do
+    f=${f#./}; a=$(dirname "$f"); keep=1
+    while [ "$a" != . ] && [ "${a#*/}" != "$a" ]; do
+      if [ -d "$BASE/src/main/java/$a" ] && [ ! -d "$SRC/$a" ]; then keep=0; break; fi
+      a=$(dirname "$a")
+    done
+    if [ $keep = 1 ]; then mkdir -p "$SRC/$(dirname "$f")"; cp "$BASE/stubs/libs/$f" "$SRC/$f"; fi
+  done
+fi
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT2=${AAPT2:-aapt2}
 command -v "$AAPT2" >/dev/null || { echo "aapt2 not found: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -60,7 +72,7 @@ rm -rf "$APP_RES"; cp -r "$BASE/src/main/res" "$APP_RES"
 java -Dfixes=macro,vdirs,lstar "$BASE/src/build/ResFixer.java" "$APP_RES" "${RES_DIRS[@]}"
 
 # ids of the hand-written R.java files -> aapt2 --stable-ids (replaces aapt v1's res/values/public.xml)
-mapfile -t APP_R_JAVA < <(find "$BASE/src/main/java" -name R.java | sort)
+mapfile -t APP_R_JAVA < <(find "$BASE/src/main/java" "$BASE/stubs/libs" -name R.java 2>/dev/null | sort)
 java "$BASE/src/build/StableIdsGen.java" "$APP_PKG" "$OUT/stable-ids.txt" "${APP_R_JAVA[@]}"
 
 # aapt2 compile: one .flata (zip) per res dir. aapt2 link -R = overlay, the LAST -R wins: libraries go in
@@ -72,6 +84,10 @@ for (( j=${#RES_DIRS[@]}-1; j>=0; j-- )); do
   "$AAPT2" compile --dir "$d" -o "$f"; LINK_R+=(-R "$f")
 done
 "$AAPT2" compile --dir "$APP_RES" -o "$FLAT/000-app.flata"
+# resources of the stand-ins (stubs/res) go in with the app's, before them
+if [ -d "$BASE/stubs/res" ]; then
+  "$AAPT2" compile --dir "$BASE/stubs/res" -o "$FLAT/000-stubs.flata"; LINK_R+=(-R "$FLAT/000-stubs.flata")
+fi
 
 APP_ASSETS=(); if [ -d "$BASE/src/main/assets" ]; then APP_ASSETS=(-A "$BASE/src/main/assets"); fi
 set -x

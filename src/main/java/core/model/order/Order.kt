@@ -3,6 +3,7 @@ package core.model.order
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class Order(
     val id: Long = -1,
@@ -395,7 +396,7 @@ data class Order(
             val orderIntervals: MutableList<OrderInterval> =
                 ArrayList<OrderInterval>(orderIntervalsCount)
             for (i in 0 until orderIntervalsCount) {
-                orderIntervals.add(OrderInterval.CREATOR.createFromParcel(parcel))
+                orderIntervals.add(parcelableCreator<OrderInterval>().createFromParcel(parcel))
             }
             val registrationNumber = parcel.readString()
             val startTime = if (parcel.readInt() == 0) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional. createFromParcel must read fields in exactly the order and types
@@ -137,7 +138,7 @@ data class TouristRoutePointX(
                     val size = parcel.readInt()
                     val translations = ArrayList<TouristRoutePointTranslation>(size)
                     for (i in 0 until size) {
-                        translations.add(TouristRoutePointTranslation.CREATOR.createFromParcel(parcel))
+                        translations.add(parcelableCreator<TouristRoutePointTranslation>().createFromParcel(parcel))
                     }
                     translations
                 },

@@ -47,10 +47,10 @@ interface AuthRepository {
      * Returns null rather than throwing when no auth info is available.
      */
     @Throws(Throwable::class)
-    suspend fun getAuthInfo(): AuthInfo?
+    suspend fun getAuthInfo(): AuthInfo
 
     @Throws(Throwable::class)
-    suspend fun getLegalDocuments(): List<LegalDocument>?
+    suspend fun getLegalDocuments(): List<LegalDocument>
 
     @Throws(Throwable::class)
     suspend fun saveLegalDocumentsConfirmation(email: String): UserInfo

@@ -24,9 +24,9 @@ interface OrderRepository {
     /**
      * tariffId may be null here but not in startRent. A null Order is a possible result.
      */
-    suspend fun bookUnit(unitId: Long, tariffId: Long?, demandCoefficient: Double): Order?
+    suspend fun bookUnit(unitId: Long, tariffId: Long?, demandCoefficient: Double): Order
 
-    suspend fun startRent(orderId: Long, unitId: Long, tariffId: Long, isUseInsurance: Boolean): Order?
+    suspend fun startRent(orderId: Long, unitId: Long, tariffId: Long, isUseInsurance: Boolean): Order
 
     suspend fun cancelBooking(orderId: Long)
 
@@ -44,21 +44,21 @@ interface OrderRepository {
      * May return null, so a missing permissions model must be handled separately from an
      * exception.
      */
-    suspend fun getOrderFinishPermissions(unitId: Long): OrderFinishPermissionsModel?
+    suspend fun getOrderFinishPermissions(unitId: Long): OrderFinishPermissionsModel
 
     suspend fun saveOrderActiveInfo(orderActiveInfo: OrderActiveInfo)
 
     /**
      * The flow emits nullable orders, so subscribers must handle null values.
      */
-    fun subscribeToOrderFromRabbit(orderId: Long): Flow<Order?>
+    fun subscribeToOrderFromRabbit(orderId: Long): Flow<Order>
 
-    fun tripCompleteOrder(orderId: Long): Flow<OrderSummaryInfo?>
+    fun tripCompleteOrder(orderId: Long): Flow<OrderSummaryInfo>
 
     /**
      * Returns null when there are no intervals to report.
      */
-    suspend fun getEndUserOrderIntervals(orderId: Long): OrderFinal?
+    suspend fun getEndUserOrderIntervals(orderId: Long): OrderFinal
 
     suspend fun saveOrderBookedInfo(orderBookedInfo: OrderBookedInfo)
 
@@ -66,7 +66,7 @@ interface OrderRepository {
 
     suspend fun saveOrderSummaryInfo(orderSummaryInfo: OrderSummaryInfo)
 
-    fun getRejectedOrders(): Flow<Order?>
+    fun getRejectedOrders(): Flow<Order>
 
     /**
      * The image travels as a Base64 string, not as bytes.
@@ -78,5 +78,5 @@ interface OrderRepository {
     /**
      * Returns null when no certificate text is available.
      */
-    suspend fun getAcceptanceCertificate(unitId: Long): String?
+    suspend fun getAcceptanceCertificate(unitId: Long): String
 }

@@ -63,9 +63,9 @@ interface UserRepository {
      * @param birthDate Дата рождения
      */
     suspend fun updateUserInfo(
-        firstName: String,
-        lastName: String,
-        birthDate: String,
+        firstName: String?,
+        lastName: String?,
+        birthDate: String?,
     )
 
     /**
@@ -75,7 +75,7 @@ interface UserRepository {
      */
     suspend fun updateUserAvatar(
         userId: Long,
-        avatarBase64: String
+        avatarBase64: String?
     )
 
     /**
@@ -83,10 +83,10 @@ interface UserRepository {
      */
     suspend fun saveUserInfo(
         userId: Long,
-        firstName: String,
-        lastName: String,
-        email: String,
-        avatarBase64: String,
-        birthDate: String
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        avatarBase64: String?,
+        birthDate: String?
     )
 }

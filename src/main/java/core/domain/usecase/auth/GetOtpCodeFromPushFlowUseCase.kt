@@ -11,7 +11,7 @@ class GetOtpCodeFromPushFlowUseCase @Inject constructor(
      * Errors are not wrapped in Result here; they reach the caller or the flow's collector
      * directly.
      */
-    operator fun invoke(): Flow<String> {
+    operator fun invoke(): Flow<String?> {
         return authRepository.getOtpCodeFromPushFlow()
     }
 }

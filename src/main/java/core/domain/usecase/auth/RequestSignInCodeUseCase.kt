@@ -8,10 +8,10 @@ class RequestSignInCodeUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
     suspend operator fun invoke(
-        phoneNumber: String?,
+        phoneNumber: String,
         pushNotificationsAllowed: Boolean,
-        deviceToken: String?,
-        mobileGrantType: String?
+        deviceToken: String,
+        mobileGrantType: String
     ): Result<InfoForAuthConfirmation> = runCatching {
         // Values pass through unchanged and nulls go unchecked; the repository handles them, and
         // any exception it throws becomes Result.failure.

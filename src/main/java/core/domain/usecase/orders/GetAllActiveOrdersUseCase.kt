@@ -29,7 +29,7 @@ class GetAllActiveOrdersUseCase @Inject constructor(
                 // Orders are handled one at a time. One failed lookup fails the whole result, and
                 // no orders gives an empty list.
                 orders.map { order ->
-                    val unit = unitRepository.getUnitById(id = order.unitId)
+                    val unit = unitRepository.getUnitById(unitId = order.unitId)
 
                     // The unit's tariffs plus the order's own price plan, if any
                     val tariffIds = buildSet {
@@ -42,7 +42,7 @@ class GetAllActiveOrdersUseCase @Inject constructor(
                     OrderWithUnitAndTariff(
                         unit = unit,
                         order = order,
-                        tariffs = tariffRepository.getTariffsByIds(ids = tariffIds.toList())
+                        tariffs = tariffRepository.getTariffsByIds(tariffIds = tariffIds.toList())
                     )
                 }
             }

@@ -26,21 +26,21 @@ class GetAllFinishedOrdersUseCase @Inject constructor(
         }
 
     /**
-     * Field names change here: finishTime becomes date, statistPaused becomes statistPause, type
-     * becomes tariffKey.
+     * Field names change here: totalPrice becomes cost, statistPaused becomes pauseTime, type
+     * becomes unitType.
      */
     private fun Order.mapToHistoryOrder(): HistoryOrder {
         return HistoryOrder(
-            orderId = id,
-            date = finishTime,
-            price = totalPrice,
-            statistActive = statistActive,
-            statistPause = statistPaused,
-            unitModelName = unitModelName,
+            id = id,
+            finishTime = finishTime,
+            cost = totalPrice,
+            activeTime = statistActive,
+            pauseTime = statistPaused,
+            scooterModelName = unitModelName,
             registrationNumber = registrationNumber,
             currencyCode = currencyCode,
             totalPageHistory = totalPageHistory,
-            tariffKey = type
+            unitType = type
         )
     }
 }

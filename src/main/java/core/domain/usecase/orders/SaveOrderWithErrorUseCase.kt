@@ -11,7 +11,7 @@ class SaveOrderWithErrorUseCase @Inject constructor(
     /**
      * A null orderType is passed on unchanged, and failures come back as a failed Result.
      */
-    suspend operator fun invoke(orderId: Long, orderType: String?): Result<Unit> {
+    suspend operator fun invoke(orderId: Long, orderType: String): Result<Unit> {
         return runCatching {
             orderRepository.saveOrderWithError(orderId, orderType)
         }

@@ -11,10 +11,10 @@ class SendUnitDamageReportUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         unitId: Long,
-        comment: String?,
-        status: String?,
-        damagedParts: List<String>?,
-        listImages: List<String>?
+        comment: String,
+        status: String,
+        damagedParts: List<String>,
+        listImages: List<String>
     ): Result<Unit> = runCatching {
         // A thrown repository error becomes a failed Result, and success carries only Unit.
         reportProblemRepository.sendReport(unitId, comment, status, damagedParts, listImages)

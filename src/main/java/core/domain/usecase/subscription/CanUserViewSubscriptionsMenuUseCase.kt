@@ -17,7 +17,7 @@ class CanUserViewSubscriptionsMenuUseCase @Inject constructor(
     suspend operator fun invoke(requestAuthorized: Boolean): Result<Boolean> = runCatching {
         val hasPaidSubscriptions = runCatching {
             // Only the first page is read, because one entry is enough to answer yes.
-            subscriptionRepository.getPaidSubscriptionsPage(pageNumber = 1, pageSize = 3)
+            subscriptionRepository.getPaidSubscriptionsPage(page = 1, pageSize = 3)
                 .list
                 .isNotEmpty()
         }.getOrDefault(false)

@@ -16,5 +16,5 @@ class GetEnabledUnitModelsFlowUseCase @Inject constructor(
      * Not wrapped in runCatching, so repository errors reach collectors as flow exceptions.
      */
     operator fun invoke(): Flow<List<UnitModel>> =
-        unitRepository.enabledUnitModelsFlow
+        unitRepository.getEnabledUnitModelsFlow()
 }
