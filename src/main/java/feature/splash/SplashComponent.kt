@@ -12,7 +12,7 @@ import feature.splash.ui.view.SplashFragment
         SplashDeps::class,
     ]
 )
-interface SplashComponent {
+internal interface SplashComponent {
 
     fun inject(splashFragment: SplashFragment)
 

@@ -51,7 +51,7 @@ fun MapView.initialize(
     zoomButtonsVisibility: CustomZoomButtonsController.Visibility = CustomZoomButtonsController.Visibility.NEVER
 ) {
     changeMapType(mapType)
-    isMultiTouchControls = true
+    setMultiTouchControls(true)
     zoomController.setVisibility(zoomButtonsVisibility)
     if (isMyLocationEnabled) addMyLocationOverlay(myLocationIconRes)
 }
@@ -106,7 +106,7 @@ fun MapView.changeMapType(mapType: MapType) {
     isTilesScaledToDpi = true
     minZoomLevel = 1.0
     // The when covers every MapType with no else branch, so adding a type requires a branch here.
-    tileSource = when (mapType) {
+    setTileSource(when (mapType) {
         MapType.Google.STANDARD -> GoogleMapsTileSource(MapType.Google.STANDARD)
         MapType.Google.SATELLITE -> GoogleMapsTileSource(MapType.Google.SATELLITE)
         MapType.Google.HYBRID -> GoogleMapsTileSource(MapType.Google.HYBRID)
@@ -118,5 +118,5 @@ fun MapView.changeMapType(mapType: MapType) {
         MapType.Wikimapia -> WikimapiaTileSource()
         MapType.Visicom -> VisicomTileSource()
         is MapType.Yandex -> YandexTileSource(mapType.yandexApiKey)
-    }
+    })
 }

@@ -95,14 +95,14 @@ abstract class MarkerAdapter<T>(
                 // Each marker's relatedObject must be a MarkerParams or this cast throws. If no
                 // marker holds the item, focus is left unchanged.
                 val markerToBeFocused =
-                    markerClusterer.items.firstOrNull { (it.relatedObject as MarkerParams).item == item }
+                    markerClusterer.items.firstOrNull { (it.relatedObject as MarkerAdapter<T>.MarkerParams).item == item }
                         ?: return@withContext
 
                 // Set the unselected icon directly on the previously focused marker
                 if (focusedMarker != null) {
                     // This local shadows the focusedItem property, so the property is reached
                     // through this@MarkerAdapter below.
-                    val focusedItem = (focusedMarker?.relatedObject as? MarkerParams)?.item
+                    val focusedItem = (focusedMarker?.relatedObject as? MarkerAdapter<T>.MarkerParams)?.item
                     focusedMarker?.icon = focusedItem?.let { it.mapToMarkerParams().unselectedIcon }
                     focusedMarker = null
                     this@MarkerAdapter.focusedItem = null
@@ -172,7 +172,7 @@ abstract class MarkerAdapter<T>(
         val markerParams = relatedObject.mapToMarkerParams()
         val markerBuilder = MarkerBuilder(
             map = map,
-            markerParams = markerParams
+            relatedObject = markerParams
         ).apply {
             // A marker rebuilt for the currently focused item keeps the selected icon.
             setMarkerIcon(if (relatedObject == focusedItem) markerParams.selectedIcon else markerParams.unselectedIcon)
@@ -208,11 +208,11 @@ abstract class MarkerAdapter<T>(
         // this when it is set.
         val infoWindowParams = requireNotNull(markerParams.infoWindowParams)
         return CustomInfoWindow(
-            bindingId = infoWindowParams.infoWindowRes,
-            mapView = map,
+            layoutRes = infoWindowParams.infoWindowRes,
+            map = map,
             title = infoWindowParams.title,
             description = infoWindowParams.description,
-            position = markerParams.position
+            infoWindowLocation = markerParams.position
         )
     }
 

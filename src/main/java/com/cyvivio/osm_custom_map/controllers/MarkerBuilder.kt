@@ -56,12 +56,12 @@ class MarkerBuilder<T>(private val map: MapView, private val relatedObject: T) {
             position = positionGeoPoint
             // Without an icon, the library's default marker drawable is used.
             icon = markerIcon ?: ContextCompat.getDrawable(map.context, R.drawable.marker_default)
-            setRelatedObject(relatedObject)
+            setRelatedObject(this@MarkerBuilder.relatedObject)
             // The click handler is installed only when a callback was given. Otherwise the marker
             // keeps its default click behaviour.
             if (markerClickListener != null) {
                 setOnMarkerClickListener { marker, mapView ->
-                    markerClickListener?.invoke(relatedObject, marker)
+                    markerClickListener?.invoke(this@MarkerBuilder.relatedObject, marker)
                     // Zooms in only when the map is farther out than the configured level
                     val zoomLevel = if (mapView.zoomLevelDouble < zoomLevelWhenUnitClickPerformed)
                         // A null zoom keeps the current zoom level and only pans.

@@ -14,10 +14,10 @@ interface AuthLocalDatabaseDataSource {
     suspend fun saveAuthInfo(authInfo: AuthInfo)
 
     //Получить авторизованную информацию
-    suspend fun getAuthInfo(): AuthInfo?
+    suspend fun getAuthInfo(): AuthInfo
 
     //Отследить номер телефона у авторизованного пользователя
-    fun getUserPhoneFlow(): Flow<String?>
+    fun getUserPhoneFlow(): Flow<String>
 
     //Удалить данные об авторизации
     suspend fun deleteAuthInfo()

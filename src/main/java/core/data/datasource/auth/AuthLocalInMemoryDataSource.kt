@@ -9,6 +9,6 @@ interface AuthLocalInMemoryDataSource {
     fun getOtpCodeFromPushFlow(): Flow<String?>
 
     //Сохранить код подтверждения с пуш уведомления
-    suspend fun saveOtpCodeFromPush(code: String?)
+    suspend fun saveOtpCodeFromPush(code: String)
 
 }

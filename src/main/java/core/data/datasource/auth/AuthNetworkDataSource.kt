@@ -8,14 +8,14 @@ import core.model.auth.LegalDocument
 interface AuthNetworkDataSource {
 
     //Получить тип авторизации на проекте
-    suspend fun getProjectAuthType(): String?
+    suspend fun getProjectAuthType(): String
 
     //Запросить проверяющий код
     suspend fun requestSignInCode(
         phoneNumber: String,
         pushNotificationsAllowed: Boolean,
         deviceToken: String,
-        mobileGrantType: String,
+        mobileGrantType: String?,
     ): InfoForAuthConfirmation
 
     //Проверить проверяющий код из смс
@@ -48,5 +48,5 @@ interface AuthNetworkDataSource {
     suspend fun getLegalDocuments(): List<LegalDocument>
 
     //Получить версию приложения в маркете
-    suspend fun getAppVersion(): Int?
+    suspend fun getAppVersion(): Int
 }

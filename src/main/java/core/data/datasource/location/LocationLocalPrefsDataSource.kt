@@ -14,5 +14,5 @@ interface LocationLocalPrefsDataSource {
     /**
      * The result is nullable, so callers must handle a missing stored location.
      */
-    suspend fun getUserLastLocation(): Location?
+    suspend fun getUserLastLocation(): Location
 }

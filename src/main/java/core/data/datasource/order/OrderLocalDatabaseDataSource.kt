@@ -20,7 +20,7 @@ interface OrderLocalDatabaseDataSource {
     fun getActiveOrdersFlow(): Flow<List<Order>>
 
     //получить последний отмененный заказ
-    fun getRejectedOrder(): Flow<Order?>
+    fun getRejectedOrder(): Flow<Order>
 
     // обновить статус заказа по id
     suspend fun updateOrderStatus(orderId: Long, status: String)

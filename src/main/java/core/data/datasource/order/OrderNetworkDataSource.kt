@@ -47,10 +47,10 @@ interface OrderNetworkDataSource {
     suspend fun getOrderFinishPermissions(unitId: Long): OrderFinishPermissionsModel
 
     //Получить информацию для пауз на геозоне
-    suspend fun getGeofenceInfoForPauseRent(unitId: Long): GeofenceInfoForPauseRentModel?
+    suspend fun getGeofenceInfoForPauseRent(unitId: Long): GeofenceInfoForPauseRentModel
 
     //Получить фото Акта приема-передачи
-    suspend fun getAcceptanceCertificate(unitId: Long): String?
+    suspend fun getAcceptanceCertificate(unitId: Long): String
 
     //Отправить фото снимка юнита в заказе после его завершения
     suspend fun sendImageFinalRental(orderId: Long, imageBase64: String)

@@ -55,16 +55,16 @@ interface PaymentNetworkDataSource {
         paymentServiceType: String,
         balancePackageId: Int,
         paymentServiceId: Int
-    ): PaymentData?
+    ): PaymentData
 
     suspend fun getDeepLinkForPaySubscriptionWithService(
         paymentServiceType: String,
         paymentServiceId: Long,
         subscriptionId: Long,
         periodSec: Long
-    ): PaymentData?
+    ): PaymentData
 
-    suspend fun getCoinCost(userId: Long, lat: Double, lon: Double): String?
+    suspend fun getCoinCost(userId: Long, lat: Double, lon: Double): String
     suspend fun getAnotherPaymentVariants(): List<PaymentServiceModel>
     suspend fun activatePromoCode(userId: Long, promoCode: String): PromoCode
     suspend fun deleteCard(cardId: Long)

@@ -10,7 +10,7 @@ interface ReportProblemNetworkDataSource {
     //Отправить отчет о проблеме
     suspend fun sendReport(
         unitId: Long,
-        comment: String?,
+        comment: String,
         status: String,
         damagedParts: List<String>,
         listImages: List<String>,

@@ -12,10 +12,10 @@ interface SubscriptionNetworkDataSource {
      * All four filters are required non-null strings.
      */
     suspend fun getAvailableSubscriptions(
-        regionFilter: String,
-        unitTypeFilter: String,
-        subscriptionTypeFilter: String,
-        periodFilter: String
+        regionFilter: String?,
+        unitTypeFilter: String?,
+        subscriptionTypeFilter: String?,
+        periodFilter: String?
     ): List<Subscription>
 
     /**

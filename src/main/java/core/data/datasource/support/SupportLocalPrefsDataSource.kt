@@ -7,6 +7,6 @@ interface SupportLocalPrefsDataSource {
 
     suspend fun changeSyneVikIsEnabled(isEnabled: Boolean)
     @Throws(HelpCrunchDisabledException::class)
-    suspend fun getSyneVikCredentials(): SyneVikCredentials?
+    suspend fun getSyneVikCredentials(): SyneVikCredentials
     suspend fun saveSyneVikCredentials(syneVikCredentials: SyneVikCredentials)
 }

@@ -15,5 +15,5 @@ interface TariffLocalDatabaseDataSource {
     /**
      * Items are nullable, so collectors must handle a unit without a selection.
      */
-    fun getSelectedTariffInfoFlow(unitId: Long): Flow<SelectedTariffInfo?>
+    fun getSelectedTariffInfoFlow(unitId: Long): Flow<SelectedTariffInfo>
 }

@@ -9,7 +9,7 @@ interface TouristRouteLocalDatabaseDataSource {
     /**
      * Only active points are emitted; collectors must handle a null list.
      */
-    fun getActiveRoutePointsFlow(): Flow<List<TouristRoutePoint>?>
+    fun getActiveRoutePointsFlow(): Flow<List<TouristRoutePoint>>
     suspend fun deleteAllTouristRoutePoints()
     suspend fun updatePointAsPassed(pointId: Long)
 }

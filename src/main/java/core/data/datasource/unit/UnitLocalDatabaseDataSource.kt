@@ -9,7 +9,7 @@ interface UnitLocalDatabaseDataSource {
     /**
      * Stream variant of getEnabledUnitModels; its items are nullable.
      */
-    fun getEnabledUnitModelsFlow(): Flow<List<UnitModel>?>
+    fun getEnabledUnitModelsFlow(): Flow<List<UnitModel>>
     suspend fun getUnitModels(): List<UnitModel>
     suspend fun isUnitModelsFilterEnabled(): Boolean
     suspend fun saveUnitModels(unitModels: List<UnitModel>)

@@ -18,11 +18,11 @@ interface UserNetworkDataSource {
      */
     suspend fun saveUserInfo(
         userId: Long,
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         email: String?,
-        avatarBase64: String,
-        birthDate: String
+        avatarBase64: String?,
+        birthDate: String?
     )
 
     /**
@@ -30,8 +30,8 @@ interface UserNetworkDataSource {
      */
     suspend fun saveLegalDocumentsConfirmation(
         userId: Long,
-        email: String?
+        email: String
     ): UserInfo
-    suspend fun updateUserAvatar(userId: Long, avatarBase64: String)
-    suspend fun updateUserInfo(userId: Long, firstName: String, lastName: String, birthDate: String)
+    suspend fun updateUserAvatar(userId: Long, avatarBase64: String?)
+    suspend fun updateUserInfo(userId: Long, firstName: String?, lastName: String?, birthDate: String?)
 }

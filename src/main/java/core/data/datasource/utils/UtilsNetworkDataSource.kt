@@ -7,5 +7,5 @@ interface UtilsNetworkDataSource {
     /**
      * May return null, so callers must handle a missing location.
      */
-    suspend fun getLocationFromNetwork(): Location?
+    suspend fun getLocationFromNetwork(): Location
 }

@@ -89,7 +89,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveLegalDocumentsConfirmation(email: String?): UserInfo {
+    override suspend fun saveLegalDocumentsConfirmation(email: String): UserInfo {
         // Relies on AuthInfo saved by an earlier sign-in.
         val userId = authLocalDatabaseDataSource.getUserId()
         return userNetworkDataSource.saveLegalDocumentsConfirmation(userId, email)
@@ -121,7 +121,7 @@ class AuthRepositoryImpl @Inject constructor(
         touristRouteLocalDatabaseDataSource.deleteAllTouristRoutePoints()
     }
 
-    override suspend fun sendDevicePushToken(deviceId: String, pushToken: String?) {
+    override suspend fun sendDevicePushToken(deviceId: String, pushToken: String) {
         authNetworkDataSource.sendDevicePushToken(deviceId, pushToken)
     }
 

@@ -22,8 +22,8 @@ class DeviceRepositoryImpl @Inject constructor(
             // Runs on the IO dispatcher because the SIM lookup and prefs write may block. A
             // default locale with no language gives a blank code, so "en" is stored instead.
             deviceLocalPrefsDataSource.updateDeviceCountryIsoSettings(
-                simCountryIso = phoneInfoManager.getSimCountryIso(),
-                locale = Locale.getDefault().language.ifBlank { "en" }
+                networkCountryIso = phoneInfoManager.getSimCountryIso(),
+                deviceCountryIso = Locale.getDefault().language.ifBlank { "en" }
             )
         }
     }

@@ -37,7 +37,7 @@ class GeoObjectRepositoryImpl @Inject constructor(
                 val imageUrl = geoPoint.properties.imageId?.let { imageId ->
                     imagesByIds[imageId]
                 }
-                geoPoint.copy(properties = geoPoint.properties.copy(imageUrl = imageUrl))
+                geoPoint.copy(properties = geoPoint.properties.copy(imageBase64 = imageUrl))
             }
         }
     }

@@ -20,10 +20,10 @@ class SubscriptionRepositoryImpl @Inject constructor(
 ) : SubscriptionRepository {
     
     override suspend fun getAvailableSubscriptions(
-        regionFilter: String,
-        unitTypeFilter: String,
-        subscriptionTypeFilter: String,
-        periodFilter: String
+        regionFilter: String?,
+        unitTypeFilter: String?,
+        subscriptionTypeFilter: String?,
+        periodFilter: String?
     ): List<Subscription> {
         // The arguments are positional and all four are strings, so a swapped order still
         // compiles. The order must match the data source's parameters.

@@ -43,11 +43,11 @@ class SupportRepositoryImpl @Inject constructor(
 
         if (contact != null) {
             val credentials = SyneVikCredentials(
-                credentialsId = contact.syneVikAppId,
-                credentialsOrganisation = contact.syneVikOrganisation,
-                credentialsSecret = contact.syneVikSecret
+                appId = contact.syneVikAppId,
+                organization = contact.syneVikOrganisation,
+                secret = contact.syneVikSecret
             )
-            supportLocalPrefsDataSource.saveSyneVikCredentials(credentials = credentials)
+            supportLocalPrefsDataSource.saveSyneVikCredentials(syneVikCredentials = credentials)
         }
 
         // Runs after the save, so whenever the flag is true, matching credentials are already

@@ -48,16 +48,16 @@ class TouristRouteRepositoryImpl @Inject constructor(
                     }
                     TouristRoutePoint(
                         id = (paidRoute.id ?: -1L) + (point.id ?: -1L),
-                        purchaseId = paidRoute.id,
-                        touristRoutePointId = point.id,
+                        trackId = paidRoute.id,
+                        pointId = point.id,
                         lat = point.lat,
                         lon = point.lon,
                         type = point.type,
-                        pinLoc = selectedLang,
-                        pointPassed = paidRoute.touristRoutePurchasePoints?.lastOrNull()
+                        lang = selectedLang,
+                        isChecked = paidRoute.touristRoutePurchasePoints?.lastOrNull()
                             ?.let { it.touristPointId == point.id } ?: false,
-                        isShowPlacemark = isRouteActive && calculateDate(endTime),
-                        endTime = endTime
+                        isActive = isRouteActive && calculateDate(endTime),
+                        endDateActive = endTime
                     )
                 } ?: emptyList()
             saveRoutePoints(points)

@@ -99,8 +99,8 @@ class UnitRepositoryImpl @Inject constructor(
             }
         }
         return@withContext UnitDevices(
-            hasHorn = hasHorn,
-            hasLight = hasLight,
+            haveHorn = hasHorn,
+            haveFlashLight = hasLight,
         )
     }
 

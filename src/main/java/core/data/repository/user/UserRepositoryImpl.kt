@@ -74,7 +74,7 @@ class UserRepositoryImpl @Inject constructor(
         userNetworkDataSource.updateUserInfo(userId, firstName, lastName, birthDate)
     }
 
-    override fun getUserPhoneFlow(): Flow<String?> =
+    override fun getUserPhoneFlow(): Flow<String> =
         authLocalDatabaseDataSource.getUserPhoneFlow()
 
     override suspend fun getNotificationsPage(): NotificationsPage =

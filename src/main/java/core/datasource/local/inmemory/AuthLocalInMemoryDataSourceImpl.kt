@@ -24,7 +24,7 @@ internal class AuthLocalInMemoryDataSourceImpl @Inject constructor(
     /**
      * Each code reaches only one collector, not every collector, and is consumed once read.
      */
-    override val otpCodeFromPushFlow: Flow<String> = otpCodeChannel.receiveAsFlow()
+    override fun getOtpCodeFromPushFlow(): Flow<String> = otpCodeChannel.receiveAsFlow()
 
     override suspend fun saveOtpCodeFromPush(code: String) {
         // Never suspends, because a full buffer drops the older code instead.

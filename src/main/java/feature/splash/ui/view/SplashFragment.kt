@@ -133,8 +133,8 @@ internal class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                     tag = "SplashDialog",
                     createDialog = {
                         UpdateVersionDialog.newInstance(
-                            message = getString(res.translations.R.string.text_update_version),
-                            onActionClick = {
+                            text = getString(res.translations.R.string.text_update_version),
+                            onOkButtonClicked = {
                                 val playMarketLink = viewModel.stateFlow.value.playMarketLink
                                 startActivity(
                                     Intent(
@@ -144,7 +144,7 @@ internal class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                                 )
                                 requireActivity().finishAffinity()
                             },
-                            onCancelClick = { viewModel.hideDialog() }
+                            onDismiss = { viewModel.hideDialog() }
                         )
                     }
                 )
@@ -155,10 +155,10 @@ internal class SplashFragment : BaseFragment(R.layout.fragment_splash) {
                     tag = "SplashDialog",
                     createDialog = {
                         NetworkErrorDialog.newInstance(
-                            onCancelClick = {
+                            onDismiss = {
                                 viewModel.hideDialog()
                             },
-                            onActionClick = {
+                            onOkButtonClick = {
                                 viewModel.hideDialog()
                                 viewModel.loadInitData()
                             }

@@ -39,5 +39,5 @@ interface LocationManager {
     /**
      * Check the returned Result for the outcome rather than expecting a throw.
      */
-    fun handleGeofenceIntent(intent: Intent): Result<Unit>
+    fun handleGeofenceIntent(intent: Intent): Result<List<String>>
 }

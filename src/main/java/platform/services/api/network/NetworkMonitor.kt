@@ -8,5 +8,5 @@ interface NetworkMonitor {
      */
     fun isNetworkAvailable(): Boolean
     fun isWifiOrVpnEnabled(): Boolean
-    fun getNetworkStatusFlow(): Flow<NetworkStatus>
+    val networkStatusFlow: Flow<NetworkStatus>
 }

@@ -49,7 +49,7 @@ internal class ConnectivityPermissionHandler {
     }
 
     private fun isConnectivityPermissionGranted(context: Context): Boolean =
-        isPermissionGranted(context, Manifest.permission.ACCESS_NETWORK_STATE)
+        context.isPermissionGranted(Manifest.permission.ACCESS_NETWORK_STATE)
 
     private fun requestConnectivityPermission() =
         connectivityPermissionLauncher.launch(Manifest.permission.ACCESS_NETWORK_STATE)

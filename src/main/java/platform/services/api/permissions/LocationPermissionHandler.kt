@@ -90,8 +90,8 @@ internal class LocationPermissionHandler {
     }
 
     private fun isLocationPermissionsGranted(context: Context): Boolean =
-        isAllPermissionsGranted(
-            context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        context.isAllPermissionsGranted(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
 
     private fun requestLocationPermissions() = locationPermissionsLauncher.launch(

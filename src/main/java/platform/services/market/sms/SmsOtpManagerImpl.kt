@@ -35,7 +35,7 @@ class SmsOtpManagerImpl @Inject constructor(
 
     override fun initialize(
         fragment: Fragment,
-        onOtpReceived: (String) -> Unit,
+        onOtpReceived: (String?) -> Unit,
     ) {
         // AndroidX allows registerForActivityResult only before the fragment is started, so
         // initialize must run during fragment creation.

@@ -5,8 +5,8 @@ public final class R {
     private R() {
     }
 
-    public static final class ResourceIds {
-        private ResourceIds() {
+    public static class id {
+        private id() {
         }
 
         public static int aboutTariffFragment = 2131427342;
@@ -900,6 +900,11 @@ public final class R {
         public static int zxing_barcode_scanner = 2131429148;
         public static int zxing_barcode_surface = 2131429149;
         public static int zxing_viewfinder_view = 2131429159;
+    }
+
+    public static final class ResourceIds extends id {
+        private ResourceIds() {
+        }
     }
 
     public static final class anim {

@@ -33,6 +33,12 @@ interface OrderDao {
     @Query("SELECT * FROM orderEntity WHERE orderEntity.originId = :orderId")
     suspend fun getOrderByIdInternal(orderId: Long): OrderEntity?
 
+    @Query("SELECT * FROM orders WHERE origin_id = :originId")
+    fun subscribeToOrderFromRabbit(originId: Long): Flow<OrderEntity?>
+
+    @Query("SELECT * FROM orders WHERE origin_id =:originID")
+    fun tripCompleteOrder(originID: Long): Flow<OrderEntity?>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertInternal(orderEntity: OrderEntity)
 
@@ -139,7 +145,7 @@ interface OrderDao {
         timeOrder: Int?,
         orderId: Long,
         pauseDuration: Int,
-        billMethod: String,
+        billMethod: String?,
         currentBillPrice: Double
     ): Int?
 
@@ -159,7 +165,7 @@ interface OrderDao {
         charge: Int?,
         mileageReserved: Double?,
         timeOrder: Int?,
-        billMethod: String,
+        billMethod: String?,
         currentBillPrice: Double
     ): Int?
 
@@ -185,7 +191,7 @@ interface OrderDao {
         startCommission: Double?,
         mileage: Double?,
         billPriceKm: Double?,
-        billMethod: String,
+        billMethod: String?,
         billPriceTm: Double?,
         billPriceMinute: Double?,
         billPriceHalfhour: Double?,

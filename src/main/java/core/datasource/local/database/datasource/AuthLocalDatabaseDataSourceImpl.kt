@@ -34,19 +34,19 @@ class AuthLocalDatabaseDataSourceImpl @Inject constructor(
 
     override suspend fun getAuthInfo(): AuthInfo = withDispatcher {
         val authorizationEntity = authorizationDao.getAuthInfo()
-        authorizationEntity.mapToAuthInfo()
+        authorizationEntity!!.mapToAuthInfo()
     }
 
     override suspend fun getUserId(): Long = withDispatcher {
         val authInfo = authorizationDao.getAuthInfo()
-        authInfo.userId
+        authInfo!!.userId
     }
 
     override suspend fun getAccessToken(): String =
         withDispatcher {
             // A missing token is raised as an exception rather than returned as null, so callers
             // must catch it.
-            authorizationDao.getAuthInfo().accessToken
+            authorizationDao.getAuthInfo()?.accessToken
                 ?: throw NullPointerException("Token not available in local storage")
         }
 

@@ -74,31 +74,31 @@ class OrderLocalDatabaseDataSourceImpl @Inject constructor(
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
 
-    override suspend fun updateOrderStatus(orderId: Long, status: String) = withDispatcher{
+    override suspend fun updateOrderStatus(orderId: Long, status: String): Unit = withDispatcher{
         orderDao.updateOrderStatus(
             orderId = orderId,
             status = status
         )
     }
 
-    override suspend fun saveOrderBookedInfo(info: OrderBookedInfo) = withDispatcher{
+    override suspend fun saveOrderBookedInfo(info: OrderBookedInfo): Unit = withDispatcher{
         orderDao.updateTimeBooked(
             orderId = info.orderId,
-            bookedTimeout = info.bookedTimeout,
-            bookedDuration = info.bookedDuration,
+            bookedTime = info.bookedTimeout,
+            restTime = info.bookedDuration,
             charge = info.charge,
-            mileageReserve = info.mileageReserve
+            mileageReserv = info.mileageReserve
         )
     }
 
-    override suspend fun saveOrderActiveInfo(info: OrderActiveInfo) = withDispatcher{
+    override suspend fun saveOrderActiveInfo(info: OrderActiveInfo): Unit = withDispatcher{
         orderDao.updateInfoRented(
             payment = info.payment,
             finishRestrict = info.finishRestrict,
             mileage = info.mileage,
             charge = info.charge,
-            mileageReserve = info.mileageReserve,
-            activeDuration = info.activeDuration,
+            mileageReserved = info.mileageReserve,
+            timeOrder = info.activeDuration,
             orderId = info.orderId,
             pauseDuration = info.pauseDuration,
             billMethod = info.billMethod,
@@ -109,21 +109,21 @@ class OrderLocalDatabaseDataSourceImpl @Inject constructor(
     /**
      * Unlike saveOrderActiveInfo, activeDuration and finishRestrict are not passed here.
      */
-    override suspend fun saveOrderPausedInfo(info: OrderPausedInfo) = withDispatcher{
+    override suspend fun saveOrderPausedInfo(info: OrderPausedInfo): Unit = withDispatcher{
         orderDao.updateInfoRentedPaused(
             orderId = info.orderId,
             payment = info.payment,
             mileage = info.mileage,
             charge = info.charge,
-            mileageReserve = info.mileageReserve,
-            pauseDuration = info.pauseDuration,
+            mileageReserved = info.mileageReserve,
+            timeOrder = info.pauseDuration,
             billMethod = info.billMethod,
             currentBillPrice = info.currentBillPrice,
         )
     }
 
 
-    override suspend fun saveOrderSummaryInfo(info: OrderSummaryInfo) = withDispatcher{
+    override suspend fun saveOrderSummaryInfo(info: OrderSummaryInfo): Unit = withDispatcher{
 
 
         // The status is written first and the summary columns about a second later, so for that
@@ -137,30 +137,30 @@ class OrderLocalDatabaseDataSourceImpl @Inject constructor(
         delay(1000L)
 
         orderDao.updateInfoRentedSummary(
-            timePaymentStart = info.paymentTm,
-            mileagePaymentStart = info.paymentMil,
-            minutePaymentStart = info.paymentMinute,
-            halfHourPaymentStart = info.paymentHalfHour,
-            hourPaymentStart = info.paymentHour,
-            dayPaymentStart = info.paymentDay,
-            paymentStart = info.paymentTotal,
+            payment_tm = info.paymentTm,
+            payment_mil = info.paymentMil,
+            payment_minute = info.paymentMinute,
+            payment_halfhour = info.paymentHalfHour,
+            payment_hour = info.paymentHour,
+            payment_day = info.paymentDay,
+            payment_total = info.paymentTotal,
             fls = info.fls,
             totalTime = info.totalTime,
             startCommission = info.startCommission,
             orderId = info.orderId,
-            mileageTotal = info.mileageTotal,
+            mileage = info.mileageTotal,
             billPriceKm = info.billPriceKm,
             billMethod = info.billMethod,
             billPriceTm = info.billPriceTm,
             billPriceMinute = info.billPriceMinute,
-            billPriceHalfHour = info.billPriceHalfHour,
+            billPriceHalfhour = info.billPriceHalfHour,
             billPriceHour = info.billPriceHour,
             billPriceDay = info.billPriceDay,
             pausePayment = info.pausePayment,
             pausePrice = info.pausePrice,
             pauseDuration = info.pauseDuration,
             activeDuration = info.activeDuration,
-            insuranceAmount = info.insuranceAmount
+            insurance_amount = info.insuranceAmount
         )
     }
 

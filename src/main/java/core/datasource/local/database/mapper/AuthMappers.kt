@@ -10,7 +10,7 @@ import core.model.auth.InfoForAuthConfirmation
  */
 internal fun InfoForAuthConfirmation.mapToAuthorizationEntity(): AuthorizationEntity {
     return AuthorizationEntity(
-        id = 1L,
+        originId = 1L,
         userId = this.userId,
         phoneNumber = this.clientPhoneNumber,
     )
@@ -21,7 +21,7 @@ internal fun InfoForAuthConfirmation.mapToAuthorizationEntity(): AuthorizationEn
  */
 internal fun AuthInfo.mapToAuthorizationEntity(): AuthorizationEntity {
     return AuthorizationEntity(
-        id = 1L,
+        originId = 1L,
         userId = this.userId,
         accessToken = this.accessToken,
         refreshToken = this.refreshToken,

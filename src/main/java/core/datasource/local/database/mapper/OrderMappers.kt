@@ -17,7 +17,7 @@ internal fun Order.mapToOrderEntity(tariffId: Long? = null): OrderEntity {
         currencyCode = this.currencyCode,
         pausedStartPrice = this.pausedStartPrice,
         pausedBillingPeriodPricePerMinute = this.pausedBillingPeriodPricePerMinute,
-        tariffOrEndUserPlanId = this.endUserPricePlanId ?: tariffId,
+        endUserPricePlanId = this.endUserPricePlanId ?: tariffId,
         activeStartPrice = this.activeStartPrice,
         activeParkingGeofenceBonus = this.activeParkingGeofenceBonus,
         demandCoefficient = this.demandCoefficient,
@@ -33,7 +33,6 @@ internal fun Order.mapToOrderEntity(tariffId: Long? = null): OrderEntity {
         originId = this.id,
         timeOrder = this.timeOrder,
         paymentTotal = this.totalPrice?.toDoubleOrNull(),
-        timeUpd = this.timeOrder,
         billMethod = this.billMethod,
         currentBillPrice = this.currentBillPrice,
     )
@@ -71,10 +70,9 @@ internal fun OrderEntity.mapToOrder(): Order {
         mileageReserv = this.mileageReserv,
         charge = this.charge,
         timeOrder = this.timeOrder,
-        bookedTimeout = this.bookedTimeout,
-        pausedDurationTimeout = this.pause_duration,
-        activeDurationTimeout = this.active_duration,
-        lastTimePause = emptyList()
+        bookedTime = this.bookedTimeout,
+        pauseDuration = this.pause_duration,
+        activeDuration = this.active_duration,
     )
 }
 
@@ -84,8 +82,8 @@ internal fun OrderEntity.mapToOrder(): Order {
  */
 internal fun OrderEntity.mapToOrderFinal(): OrderSummaryInfo {
     return OrderSummaryInfo(
-        id = this.originId,
-        finalLocationDescription = this.fls,
+        orderId = this.originId,
+        fls = this.fls,
         paymentTotal = this.paymentTotal,
         paymentTm = this.paymentTm,
         paymentMil = this.paymentMil,
@@ -94,20 +92,20 @@ internal fun OrderEntity.mapToOrderFinal(): OrderSummaryInfo {
         paymentHour = this.paymentHour,
         paymentDay = this.paymentDay,
         totalTime = this.totalTime,
-        activeStartPrice = this.activeStartPrice,
-        priceKm = this.billPriceKm,
+        startCommission = this.activeStartPrice,
+        billPriceKm = this.billPriceKm,
         billMethod = this.billMethod,
-        priceTm = this.billPriceTm,
+        billPriceTm = this.billPriceTm,
         mileageTotal = this.mileageTotal,
         insuranceAmount = this.insurance_amount,
         pausePayment = this.pause_payment?.toDouble() ?: 0.0,
         pausePrice = this.pause_price?.toDouble() ?: 0.0,
         pauseDuration = this.pause_duration?.toInt() ?: 0,
         activeDuration = this.active_duration?.toInt() ?: 0,
-        priceMinute = this.billPriceMinute,
-        priceHalfHour = this.billPriceHalfHour,
-        priceHour = this.billPriceHour,
-        priceDay = this.billPriceDay,
-        isEnd = this.status == "finished"
+        billPriceMinute = this.billPriceMinute,
+        billPriceHalfHour = this.billPriceHalfHour,
+        billPriceHour = this.billPriceHour,
+        billPriceDay = this.billPriceDay,
+        isFinished = this.status == "finished"
     )
 }

@@ -28,9 +28,9 @@ internal fun Tariff.mapToTariffEntity(): TariffEntity {
         description_value_4 = this.description_value_4,
         description_price = this.short_description_2,
         description = this.description,
-        short_description_1 = this.short_description_1,
+        description_speed_mode = this.short_description_1,
         description_insurance = this.description_insurance,
-        description_price_value = this.lowestPriceDescription,
+        lowest_price_description = this.lowestPriceDescription,
         description_insurance_detail = this.description_insurance_detail,
         description_insurance_link = this.description_insurance_link,
     )
@@ -70,17 +70,17 @@ internal fun SelectedTariffInfo.mapToSelectedTariffInfoEntity(): SelectedTariffI
     return SelectedTariffInfoEntity(
         unitId = this.unitId,
         tariffId = this.tariff?.id,
-        isInsuranceChecked = this.insurance
+        insurance = this.insurance
     )
 }
 
 /**
  * The caller passes in the Tariff, since the entity holds only its id.
  */
-internal fun SelectedTariffInfoEntity.mapToSelectedTariffInfo(tariff: Tariff): SelectedTariffInfo {
+internal fun SelectedTariffInfoEntity.mapToSelectedTariffInfo(tariff: Tariff?): SelectedTariffInfo {
     return SelectedTariffInfo(
         unitId = this.unitId,
         tariff = tariff,
-        insurance = this.isInsuranceChecked
+        insurance = this.insurance
     )
 }

@@ -3,7 +3,7 @@ package core.datasource.local.database.model
 /**
  * All fields default to null; readers must handle any missing value.
  */
-internal data class TouristRoutePointEntity(
+data class TouristRoutePointEntity(
     val id: Long? = null,
     val trackId: Long? = null,
     val pointId: Long? = null,

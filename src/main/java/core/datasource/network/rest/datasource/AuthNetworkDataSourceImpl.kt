@@ -67,11 +67,11 @@ internal class AuthNetworkDataSourceImpl @Inject constructor(
         // blank device token is sent as null, and the push flag is sent as 1 or 0.
         authService.requestSignInCode(
             request = GetInfoForAuthConfirmationRequest(
-                grant_type = cGrantType,
-                account = phoneNumber,
-                project_name = appConfig.projectName,
-                is_push = if (pushNotificationsAllowed) 1 else 0,
-                device_token = deviceToken.ifBlank { null }
+                grandType = cGrantType,
+                phoneNumber = phoneNumber,
+                projectName = appConfig.projectName,
+                pushNotificationIsAllowed = if (pushNotificationsAllowed) 1 else 0,
+                mobileDeviceToken = deviceToken.ifBlank { null }
             )
         ).mapToAuthInfo(phoneNumber, cGrantType)
     }
@@ -82,10 +82,10 @@ internal class AuthNetworkDataSourceImpl @Inject constructor(
     ) = withDispatcher {
         authService.checkCredentials(
             request = CheckLoginPasswordRequest(
-                account = login,
+                login = login,
                 password = password,
-                project_name = appConfig.projectName,
-                grant_type = "end_user_password"
+                projectName = appConfig.projectName,
+                grantType = "end_user_password"
             )
         ).mapToAuthInfo(login)
     }
@@ -93,8 +93,8 @@ internal class AuthNetworkDataSourceImpl @Inject constructor(
     override suspend fun checkSmsCode(smsCode: String, userId: Long, phoneNumber: String) = withDispatcher {
         authService.checkSmsCode(
             request = CheckSmsCodeRequest(
-                code = smsCode,
-                user_id = userId
+                smsCode = smsCode,
+                userId = userId
             )
         ).mapToAuthInfo(userId, phoneNumber)
     }
@@ -102,9 +102,9 @@ internal class AuthNetworkDataSourceImpl @Inject constructor(
     override suspend fun checkCallCode(code: String, phoneNumber: String, callToken: String) = withDispatcher {
         authService.checkCallCode(
             request = CheckCallCodeRequest(
-                project_name = appConfig.projectName,
-                phone = phoneNumber,
-                call_token = callToken,
+                projectName = appConfig.projectName,
+                phoneNumber = phoneNumber,
+                callToken = callToken,
                 code = code
             )
         ).mapToAuthInfo()

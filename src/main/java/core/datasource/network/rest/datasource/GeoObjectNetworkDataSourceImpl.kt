@@ -27,7 +27,7 @@ internal class GeoObjectNetworkDataSourceImpl @Inject constructor(
      * than as model objects.
      */
     override suspend fun getGeofenceGeoJsonString() = withDispatcher {
-        val features = geoObjectService.getGeofence(appConfig.getProjectName())
+        val features = geoObjectService.getGeofence(appConfig.projectName)
         gson.toJson(
             GeoJson(
                 features = features
@@ -36,7 +36,7 @@ internal class GeoObjectNetworkDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getGeoPoints(): List<GeoPoint> = withDispatcher {
-        geoObjectService.getGeoPoints(appConfig.getProjectName()).map { it.mapToGeoPoint() }
+        geoObjectService.getGeoPoints(appConfig.projectName).map { it.mapToGeoPoint() }
     }
 
     override suspend fun getGeopointsImages(imageIds: Set<Long>) = withDispatcher {

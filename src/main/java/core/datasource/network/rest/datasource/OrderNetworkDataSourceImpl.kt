@@ -44,7 +44,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
         orderService.bookUnit(
             request = StartBookingRequest(
                 unitId = unitId,
-                demandCoefficient = demandCoefficient
+                coefficient = demandCoefficient
             )
         ).mapToOrder()
     }
@@ -54,10 +54,10 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
      */
     override suspend fun cancelBooking(
         orderId: Long
-    ) = withDispatcher {
+    ): Unit = withDispatcher {
         orderService.cancelBooking(
             orderId = orderId,
-            request = CancelBookingRequest()
+            requestBooking = CancelBookingRequest()
         )
     }
 
@@ -78,10 +78,10 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
     ): Order = withDispatcher {
         orderService.startRent(
             orderId = orderId,
-            request = StartRentRequest(
+            requestStartRent = StartRentRequest(
                 unitId = unitId,
-                tariffId = tariffId,
-                isUseInsurance = isUseInsurance,
+                endUserPricePlanId = tariffId,
+                insuranceActive = isUseInsurance,
             )
         ).mapToOrder()
     }
@@ -94,7 +94,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
     ): Order = withDispatcher {
         orderService.finishRent(
             orderId = orderId,
-            request = FinishRentRequest()
+            requestStartRent = FinishRentRequest()
         ).mapToOrder()
     }
 
@@ -119,7 +119,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
     ): Order = withDispatcher {
         orderService.pauseRent(
             orderId = orderId,
-            request = PauseRentRequest()
+            requestStartRent = PauseRentRequest()
         ).mapToOrder()
     }
 
@@ -128,7 +128,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
     ): Order = withDispatcher {
         orderService.resumeRent(
             orderId = orderId,
-            request = ResumeRentRequest()
+            requestStartRent = ResumeRentRequest()
         ).mapToOrder()
     }
 
@@ -138,9 +138,9 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
     override suspend fun sendImageFinalRental(
         orderId: Long,
         imageBase64: String
-    ) = withDispatcher {
+    ): Unit = withDispatcher {
         orderService.sendImageFinalRental(
-            request = SendImageForFinishRentRequest(
+            requestSendImage = SendImageForFinishRentRequest(
                 orderId = orderId,
                 imageBase64 = imageBase64
             )
@@ -159,7 +159,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
         // All three statuses go as one comma-separated value, and the list keeps the order the
         // server returns.
         orderService.getAllActiveOrders(
-            orderStatuses = "active,booked,paused"
+            status = "active,booked,paused"
         ).map {
             it.mapToOrder()
         }
@@ -169,7 +169,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
         page: Int
     ): List<Order> = withDispatcher {
         val response = orderService.getAllFinishedOrders(
-            orderStatus = "finished",
+            status = "finished",
             page = page
         )
 
@@ -181,7 +181,7 @@ internal class OrderNetworkDataSourceImpl @Inject constructor(
             // any item; a header of "4" gives pageCount 4 on each. A null body yields an empty
             // list, and the page count is then lost to callers.
             it.mapToOrder().copy(
-                pageCount = orderPageCount
+                totalPageHistory = orderPageCount
             )
         } ?: emptyList())
     }

@@ -54,17 +54,17 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
             useCoinsForPayment = useCoinsForPayment
         )
         paymentService.switchCoinsUsageForPayment(
-            endUserId = userId,
+            userId = userId,
             request = request
         ).mapToUserInfo()
     }
 
     override suspend fun switchCardUsageForPayment(userId: Long, useCardForPayment: Boolean) = withDispatcher {
         val request = SwitchCardUsageForPaymentRequest(
-            useCreditCard = useCardForPayment
+            useCardForPayment = useCardForPayment
         )
         paymentService.switchCardUsageForPayment(
-            endUserId = userId,
+            userId = userId,
             request = request
         ).mapToUserInfo()
     }
@@ -101,7 +101,7 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         findNearestUnit: Boolean
     ) = withDispatcher {
         paymentService.getUserCards(
-            isApp = true,
+            isUsed = true,
             lat = lat,
             lon = lon,
             findNearestUnit = if (findNearestUnit) 1 else 0
@@ -114,7 +114,7 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         paymentServiceId: Int
     ) = withDispatcher {
         val request = GetDeepLinkForPayCoinsRequest(
-            type = paymentServiceType,
+            paymentServiceType = paymentServiceType,
             balancePackageId = balancePackageId,
             paymentServiceId = paymentServiceId
         )
@@ -122,21 +122,21 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
             .mapToPaymentData()
     }
 
-    override suspend fun setMainCard(cardId: Long) = withDispatcher {
+    override suspend fun setMainCard(cardId: Long): Unit = withDispatcher {
         paymentService.setMainCard(cardId, SetMainCardRequest(true))
     }
 
-    override suspend fun deleteCard(cardId: Long) = withDispatcher {
+    override suspend fun deleteCard(cardId: Long): Unit = withDispatcher {
         paymentService.deleteCard(cardId, DeleteCardRequest(false))
     }
 
-    override suspend fun payOrderDebt(cardId: Long, orderId: Long) = withDispatcher {
+    override suspend fun payOrderDebt(cardId: Long, orderId: Long): Unit = withDispatcher {
         // The card id goes in the body map while the order id goes in the path argument.
         val param = mapOf(KEY_CARD_ID to cardId)
         paymentService.payOrderDebt(orderId, param)
     }
 
-    override suspend fun buyTouristRouteWithCard(routeTariffId: Long, cardId: Long) = withDispatcher {
+    override suspend fun buyTouristRouteWithCard(routeTariffId: Long, cardId: Long): Unit = withDispatcher {
         // Both ids go in the body map; the keys must match the names the endpoint expects.
         val param = mapOf(
             KEY_TOURIST_ROUTE_PRICE_PLAN_ID to routeTariffId,
@@ -154,11 +154,11 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         cardId: Long,
         subscriptionId: Long,
         periodSec: Long
-    ) = withDispatcher {
+    ): Unit = withDispatcher {
         val request = BuySubscriptionByCardRequest(
-            endUserBankCardId = cardId,
-            subscriptionPriceListId = subscriptionId,
-            subscriptionPeriodSec = periodSec
+            cardId = cardId,
+            subscriptionId = subscriptionId,
+            periodSec = periodSec
         )
         paymentService.buySubscriptionByCard(request)
     }
@@ -170,10 +170,10 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         periodSec: Long
     ) = withDispatcher {
         val request = GetDeepLinkForPaySubscriptionRequest(
-            type = paymentServiceType,
+            paymentServiceType = paymentServiceType,
             paymentServiceId = paymentServiceId,
-            subscriptionPriceListId = subscriptionId,
-            subscriptionPeriodSec = periodSec
+            subscriptionId = subscriptionId,
+            periodSec = periodSec
         )
         paymentService.getDeepLinkForPaySubscriptionWithService(request)
             .mapToPaymentData()
@@ -184,7 +184,7 @@ class PaymentNetworkDataSourceImpl @Inject constructor(
         isNeedToUse: Boolean
     ) = withDispatcher {
         val request = SwitchSubscriptionUsageForPaymentRequest(
-            isNeedToUse = isNeedToUse
+            isNeedToUseForPayment = isNeedToUse
         )
         paymentService.switchSubscriptionCardUsageForPayment(
             paidSubscriptionId = paidSubscriptionId,

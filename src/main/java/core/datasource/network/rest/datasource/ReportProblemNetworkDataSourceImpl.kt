@@ -26,7 +26,7 @@ internal class ReportProblemNetworkDataSourceImpl @Inject constructor(
             val pagedResponse = reportProblemService.getOldReportsImages(unitId)
             // Each file in the response maps to one OldReportImage in the same order. An empty
             // response yields an empty list.
-            pagedResponse.map { imageFile -> mapToOldReportImage(imageFile) }
+            pagedResponse.map { imageFile -> imageFile.mapToOldReportImage() }
         }
     }
 
@@ -42,10 +42,10 @@ internal class ReportProblemNetworkDataSourceImpl @Inject constructor(
             // the request never carries an empty array for either field. Comment, status and
             // unitId are always passed as given.
             val request = SendReportProblemRequest(
-                names = if (listImages.isNotEmpty()) listImages.map { ImageRequest(it) } else null,
-                damagedParts = if (damagedParts.isNotEmpty()) damagedParts else null,
-                comment = comment,
-                status = status,
+                unitImages = if (listImages.isNotEmpty()) listImages.map { ImageRequest(it) } else null,
+                unitTypePartNames = if (damagedParts.isNotEmpty()) damagedParts else null,
+                description = comment,
+                statusReportType = status,
                 unitId = unitId
             )
             reportProblemService.sendReport(request)

@@ -78,7 +78,7 @@ internal class SubscriptionNetworkDataSourceImpl @Inject constructor(
 
             PaidSubscriptionsPage(
                 pageCount = pageCount,
-                paidSubscriptions = paidSubscriptions
+                list = paidSubscriptions
             )
         } else {
             // Any non-2xx status throws a plain Throwable carrying the raw error body text, or

@@ -30,7 +30,7 @@ class TariffNetworkDataSourceImpl @Inject constructor(
         tariffService
             .getTariffsByIds(
                 projectName = appConfig.projectName,
-                tariffIds = tariffIdsString,
+                ids = tariffIdsString,
             )
             .map(TariffResponse::mapToTariff)
     }

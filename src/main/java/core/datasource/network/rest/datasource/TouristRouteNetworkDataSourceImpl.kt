@@ -62,7 +62,7 @@ class TouristRouteNetworkDataSourceImpl @Inject constructor(
             // routeId is sent as the service's purchaseId, so callers must pass the purchase id
             // here.
             touristRouteService.setRouteStatus(
-                purchaseId = routeId,
+                routeId = routeId,
                 mapOf(KEY_IS_ACTIVATED to isActivated)
             ).mapToTouristRouteStatus()
         }

@@ -29,7 +29,7 @@ class UnitNetworkDataSourceImpl @Inject constructor(
         unitService.getUnitModels(appConfig.projectName)
             .asSequence()
             .filter { it.id != null }
-            .map { mapToUnitModel(it) }
+            .map { it.mapToUnitModel() }
             .toList()
     }
 
@@ -47,9 +47,9 @@ class UnitNetworkDataSourceImpl @Inject constructor(
         // The request is capped at UNIT_LIMIT, 1000 units.
         unitService.getUnitsByLocation(
             projectName = appConfig.projectName,
-            latitude = latitude,
-            longitude = longitude,
-            distanceToClientMeters = distanceToClientMeters,
+            lat = latitude,
+            lon = longitude,
+            radius = distanceToClientMeters,
             limit = UNIT_LIMIT
         ).map { it.mapToUnitInfo() }
     }
@@ -59,7 +59,7 @@ class UnitNetworkDataSourceImpl @Inject constructor(
         // match is mapped.
         unitService.getUnitsByRegistrationNumber(
             projectName = appConfig.projectName,
-            regNumberFilter = registrationNumber
+            registrationNumber = registrationNumber
         ).first().mapToUnitInfo()
     }
 

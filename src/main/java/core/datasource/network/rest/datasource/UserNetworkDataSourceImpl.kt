@@ -41,19 +41,19 @@ class UserNetworkDataSourceImpl @Inject constructor(
         }.mapToUserInfo()
     }
 
-    override suspend fun updateUserAvatar(userId: Long, avatarBase64: String) = withDispatcher {
-        return@withDispatcher userService
+    override suspend fun updateUserAvatar(userId: Long, avatarBase64: String?): Unit = withDispatcher {
+        userService
             .updateUserAvatar(userId, UpdateUserAvatarRequest(avatarBase64))
     }
 
     override suspend fun saveUserInfo(
         userId: Long,
-        firstName: String,
-        lastName: String,
-        email: String,
-        avatarBase64: String,
-        birthDate: String
-    ) = withDispatcher {
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        avatarBase64: String?,
+        birthDate: String?
+    ): Unit = withDispatcher {
         userService.saveUserInfo(
             userId,
             UserInfoRequest(
@@ -68,10 +68,10 @@ class UserNetworkDataSourceImpl @Inject constructor(
 
     override suspend fun updateUserInfo(
         userId: Long,
-        firstName: String,
-        lastName: String,
-        birthDate: String
-    ) = withDispatcher {
+        firstName: String?,
+        lastName: String?,
+        birthDate: String?
+    ): Unit = withDispatcher {
         // Only these three fields are sent, as a map keyed by the constants below, unlike
         // saveUserInfo, which sends the full request body.
         userService.updateUserInfo(
@@ -105,7 +105,7 @@ class UserNetworkDataSourceImpl @Inject constructor(
                 NotificationsPage(
                     page = requireNotNull(page),
                     pageCount = requireNotNull(pageCount),
-                    notifications = body().orEmpty().map { it.mapToNotificationLog() }
+                    list = body().orEmpty().map { it.mapToNotificationLog() }
                 )
             }
     }
@@ -117,9 +117,9 @@ class UserNetworkDataSourceImpl @Inject constructor(
                 SaveLegalDocumentsConfirmationRequest(
                     userId = userId,
                     email = email,
-                    termsConfirmed = true,
-                    policyConfirmed = true,
-                    cookieConfirmed = true
+                    confirmedTermsOfUse = true,
+                    allowedPersonalDataProcessing = true,
+                    legalNoteAgreed = true
                 )
             ).mapToUserInfo()
     }

@@ -23,7 +23,7 @@ internal fun AuthInfoByCallResponse.mapToAuthInfo() =
         userId = this.endUserId ?: -1,
         accessToken = this.accessToken,
         refreshToken = this.refreshToken,
-        accessTokenExpiryTime = this.expiresIn?.plus(System.currentTimeMillis() / 1000)
+        expiresIn = this.expiresIn?.plus(System.currentTimeMillis() / 1000)
     )
 
 /**
@@ -37,7 +37,7 @@ internal fun AuthInfoByPasswordResponse.mapToAuthInfo(phoneNumber: String) =
         accessToken = this.accessToken,
         refreshToken = this.refreshToken,
         phoneNumber = phoneNumber,
-        accessTokenExpiryTime = this.expiresIn?.plus(System.currentTimeMillis() / 1000)
+        expiresIn = this.expiresIn?.plus(System.currentTimeMillis() / 1000)
     )
 
 /**
@@ -50,7 +50,7 @@ internal fun AuthInfoBySmsResponse.mapToAuthInfo(userId: Long, phoneNumber: Stri
         accessToken = this.accessToken,
         refreshToken = this.refreshToken,
         phoneNumber = phoneNumber,
-        accessTokenExpiryTime = this.expiresIn?.plus(System.currentTimeMillis() / 1000)
+        expiresIn = this.expiresIn?.plus(System.currentTimeMillis() / 1000)
     )
 
 /**
@@ -61,7 +61,7 @@ internal fun InfoForAuthConfirmationResponse.mapToAuthInfo(phoneNumber: String, 
         userId = this.userId ?: -1,
         callToken = this.callToken,
         displayedCallerPhone = this.displayedCallerPhone,
-        grantType = grantType,
-        phoneNumber = phoneNumber,
+        grandType = grantType,
+        clientPhoneNumber = phoneNumber,
         pushSent = this.pushSent
     )

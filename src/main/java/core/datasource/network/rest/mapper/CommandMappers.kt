@@ -10,5 +10,5 @@ internal fun CommandResponse.mapToCommand() =
     CommandFullInfo(
         id = this.id,
         commandText = this.commandText,
-        sentTime = this.send,
+        send = this.send,
     )

@@ -52,14 +52,14 @@ fun OrderResponse.mapToOrder() = Order(
     demandCoefficient = this.demandCoefficient,
     mileage = this.mileage,
     totalPrice = this.totalPrice,
-    endUserOrderIntervals = this.endUserOrderIntervals?.map { it.mapToOrderInterval() } ?: emptyList(),
+    orderIntervals = this.endUserOrderIntervals?.map { it.mapToOrderInterval() } ?: emptyList(),
     registrationNumber = this.registrationNumber,
     startTime = this.startTime,
     finishTime = this.finishTime,
-    totalTimeActive = this.statistics?.totalTime?.active,
-    totalTimeBooked = this.statistics?.totalTime?.booked,
-    totalTimePaused = this.statistics?.totalTime?.paused,
-    unitType = this.unitType
+    statistActive = this.statistics?.totalTime?.active,
+    statistBooked = this.statistics?.totalTime?.booked,
+    statistPaused = this.statistics?.totalTime?.paused,
+    type = this.unitType
 )
 
 /**
@@ -100,9 +100,9 @@ fun OrderFinishPermissionsResponse.mapToOrderFinishPermissionsModel() = OrderFin
  * strings become "" and missing imageLinks an empty list. unitType is taken from unitTypeName.
  */
 fun OrderFinalResponse.mapToOrderFinal() = OrderFinal(
-    chargeAtFinish = this.chargeAtFinish,
-    chargeAtStart = this.chargeAtStart,
-    demandCoefficient = this.demandCoefficient,
+    charge_at_finish = this.chargeAtFinish,
+    charge_at_start = this.chargeAtStart,
+    demand_coefficient = this.demandCoefficient,
     endUserOrderIntervals = this.endUserOrderIntervals.map {
         // Positional arguments must follow the FinishedOrderInterval parameter order exactly.
         // Swapping two fields of the same type, such as the charge pair, would still compile.
@@ -132,26 +132,26 @@ fun OrderFinalResponse.mapToOrderFinal() = OrderFinal(
             it.total_price_by_penalty
             )
     },
-    endUserId = this.endUserId,
-    endUserLogin = this.endUserLogin,
-    endUserPricePlanId = this.endUserPricePlanId,
-    endUserPricePlanName = this.endUserPricePlanName,
-    finishTime = this.finishTime,
+    end_user_id = this.endUserId,
+    end_user_login = this.endUserLogin,
+    end_user_price_plan_id = this.endUserPricePlanId,
+    end_user_price_plan_name = this.endUserPricePlanName,
+    finish_time = this.finishTime,
     id = this.id,
     mileage = this.mileage,
-    startTime = this.startTime,
+    start_time = this.startTime,
     statistics = OrderStatisticsTime(
-        totalTimeActive = this.statistics.totalTime.active,
-        totalTimeBooked = this.statistics.totalTime.booked,
-        totalTimePaused = this.statistics.totalTime.paused
+        active = this.statistics.totalTime.active,
+        booked = this.statistics.totalTime.booked,
+        paused = this.statistics.totalTime.paused
     ),
     status = this.status,
-    currencyCode = this.currencyCode,
-    totalPrice = this.totalPrice,
-    unitId = this.unitId,
-    unitModelName = this.unitModelName,
-    unitName = this.unitName,
-    isPaid = this.isPaid,
+    currency_code = this.currencyCode,
+    total_price = this.totalPrice,
+    unit_id = this.unitId,
+    unit_model_name = this.unitModelName,
+    unit_name = this.unitName,
+    paid = this.isPaid,
     debt = this.debt,
     unitType = this.unitTypeName,
     insuranceCompany = this.insuranceCompany ?: "",

@@ -25,12 +25,12 @@ fun PaidSubscriptionResponse.mapToPaidSubscription(): PaidSubscription = PaidSub
     description = description.orEmpty(),
     dateStart = timeStartSec?.let { convertSecondsToDateString(it) }.orEmpty(),
     dateFinish = timeFinishSec?.let { convertSecondsToDateString(it) }.orEmpty(),
-    availableTimeMin = availableTimeSec.mapToMinutesWithConditions(),
+    availableTimeMinutes = availableTimeSec.mapToMinutesWithConditions(),
     isAvailable = isAvailable ?: false,
-    bookedTripsCount = tripsCount ?: -2,
-    tripMaxDurationMin = tripMaxDurationSec.mapToMinutesWithConditions(),
+    tripsCount = tripsCount ?: -2,
+    tripMaxDurationMinutes = tripMaxDurationSec.mapToMinutesWithConditions(),
     maxBookingCount = maxBookingCount ?: -2,
-    region = regions.orEmpty(),
+    regions = regions.orEmpty(),
     periodDays = periodSec.mapToDaysWithConditions(),
     price = price ?: -1.0,
     unitTypes = unitTypes?.mapNotNull { it.name?.let { name -> UnitType(name, it.description ?: name) } }
@@ -46,7 +46,7 @@ fun SubscriptionResponse.mapToSubscription(): Subscription = Subscription(
     description = description.orEmpty(),
     descriptionShort = descriptionShort.orEmpty(),
     subscriptionType = subscriptionType.orEmpty(),
-    currentRegion = currentRegion?.name.orEmpty(),
+    currentOrFilteredRegion = currentRegion?.name.orEmpty(),
     regions = regions?.mapNotNull { it.name } ?: emptyList(),
     unitTypes = unitTypes?.mapNotNull {
         // Unit types without a name are dropped; a missing description falls back to the name.
@@ -62,15 +62,15 @@ fun SubscriptionFiltersResponse.mapToSubscriptionFilterParams(): SubscriptionFil
         regions = regions?.toSortedMap() ?: sortedMapOf(),
         unitTypes = unitTypes?.toSortedMap() ?: sortedMapOf(),
         subscriptionTypes = subscriptionTypes?.toSortedMap() ?: sortedMapOf(),
-        periodsDay = periodsSec?.mapValues { (it.value / SECS_IN_DAY).toInt() }?.toList()
+        periodDays = periodsSec?.mapValues { (it.value / SECS_IN_DAY).toInt() }?.toList()
             ?.sortedBy { (_, second) -> second }?.toMap() ?: emptyMap()
     )
 
 private fun ConditionResponse.mapToCondition(): Condition = Condition(
     periodDays = periodSec.mapToDaysWithConditions(),
-    availableTimeMin = availableTimeSec.mapToMinutesWithConditions(),
-    bookedTripsCount = tripsCount ?: -2,
-    tripMaxDurationMin = tripMaxDurationSec.mapToMinutesWithConditions(),
+    availableTimeMinutes = availableTimeSec.mapToMinutesWithConditions(),
+    tripsCount = tripsCount ?: -2,
+    tripMaxDurationMinutes = tripMaxDurationSec.mapToMinutesWithConditions(),
     price = price?.toDoubleOrNull() ?: -1.0,
     maxBookingCount = maxBookingCount ?: -2,
     isDefault = isDefault ?: false

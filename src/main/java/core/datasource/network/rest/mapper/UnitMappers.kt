@@ -16,8 +16,8 @@ fun UnitModelResponse.mapToUnitModel(): UnitModel {
     // marked available, whatever the response says.
     return UnitModel(
         id = this.id ?: -1,
-        unitModelName = this.name ?: "",
-        isAvailable = true
+        name = this.name ?: "",
+        isEnabledInFilter = true
     )
 }
 
@@ -32,30 +32,29 @@ fun UnitInfoResponse.mapToUnitInfo(): UnitInfo {
     // defaults to 0.0 and bookingTimeoutSeconds to 0; both flags default to true.
     // isLockedForClient is always false here.
     return UnitInfo(
-        id = id!!,
+        originId = id!!,
         name = name,
         unitModelId = unitModelId!!,
         unitModelType = unitModelType!!,
         hwType = hwType,
         ageLimit = ageLimit,
-        unitModelName = unitModelName,
-        hardwareId = charge.toString().toInt(),
-        latitude = lat,
-        longitude = lon,
+        modelName = unitModelName,
+        chargeLevel = charge.toString().toInt(),
+        lat = lat,
+        lon = lon,
         projectName = projectName,
-        depositLockType = lockType,
-        depositLockCode = mechanicalLockCode,
-        preferredMultilevelTariffIds = preferablePriceId,
+        lockType = lockType,
+        mechanicalLockCode = mechanicalLockCode,
+        preferableTariffId = preferablePriceId,
         integratorId = integratorId,
         approximateMileageRemainingKm = approximateMileageRemainingKm,
 
         tariffIds = prices ?: emptyList(),
-        isLockedForClient = false,
         assignedToUserId = assignedToUserId,
-        crntUnitVisPointDistance = distanceToClient,
-        specialPricingRatio = demandCoefficient ?: 0.0,
+        distanceClient = distanceToClient,
+        demandCoefficient = demandCoefficient ?: 0.0,
         bookingTimeoutSeconds = bookingTimeoutSeconds ?: 0,
-        autoSelectDefaultPricePlan = isAutoSelectDefaultPricePlan ?: true,
+        isAutoSelectDefaultPricePlan = isAutoSelectDefaultPricePlan ?: true,
         isRequireBankCardLinking = isRequireBankCardLinking ?: true
     )
 }
@@ -92,21 +91,21 @@ fun TariffResponse.mapToTariff(): Tariff {
 
         archivedAt = archivedAt,
 
-        descriptionTitle1 = description_title_1,
-        descriptionValue1 = description_value_1,
-        descriptionTitle2 = description_title_2,
-        descriptionValue2 = description_value_2,
-        descriptionTitle3 = description_title_3,
-        descriptionValue3 = description_value_3,
-        descriptionTitle4 = description_title_4,
-        descriptionValue4 = description_value_4,
-        shortDescription2 = short_description_2,
-        shortDescription1 = short_description_1,
-        description1 = description,
+        description_title_1 = description_title_1,
+        description_value_1 = description_value_1,
+        description_title_2 = description_title_2,
+        description_value_2 = description_value_2,
+        description_title_3 = description_title_3,
+        description_value_3 = description_value_3,
+        description_title_4 = description_title_4,
+        description_value_4 = description_value_4,
+        short_description_2 = short_description_2,
+        short_description_1 = short_description_1,
+        description = description,
 
-        descriptionInsurance = description_insurance,
+        description_insurance = description_insurance,
 
-        descriptionInsuranceLink = description_insurance_link,
-        descriptionInsuranceDetail = description_insurance_detail
+        description_insurance_link = description_insurance_link,
+        description_insurance_detail = description_insurance_detail
     )
 }

@@ -14,7 +14,7 @@ fun UserInfoResponse.mapToUserInfo(): UserInfo {
     // entry with that code, otherwise it is null. Missing lists stay null rather than empty.
     // maxBookingCount is null when currencyProjectCountry is absent.
     return UserInfo(
-        userId = userId,
+        id = userId,
         projectId = projectId,
         login = login,
         firstName = firstName,

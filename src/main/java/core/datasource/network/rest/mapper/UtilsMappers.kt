@@ -9,7 +9,7 @@ import core.model.location.Location
 fun LocationResponse.mapToLocation(): Location {
     // Coordinates are copied as they are, with no defaults.
     return Location(
-        latitude = this.lat,
-        longitude = this.lon,
+        lat = this.lat,
+        lon = this.lon,
     )
 }

@@ -31,7 +31,7 @@ interface UserService {
     @PATCH("end-user-api/v1/end-user/{user_id}")
     suspend fun updateUserInfo(
         @Path("user_id") userId: Long,
-        @Body request: Map<String, String>
+        @Body request: Map<String, String?>
     ): Any
 
     @PATCH("end-user-api/v1/end-user/{user_id}")

@@ -20,7 +20,7 @@ import dagger.Module
  * interfaces, so the storage backend can change here without touching them.
  */
 @Module
-interface LocalDatabaseDataSourceModule {
+internal interface LocalDatabaseDataSourceModule {
 
     /**
      * No scope is added here; sharing a single instance depends on the implementation class.

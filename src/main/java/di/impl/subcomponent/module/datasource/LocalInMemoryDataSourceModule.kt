@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface LocalInMemoryDataSourceModule {
+internal interface LocalInMemoryDataSourceModule {
 
     /**
      * Held data is shared between consumers only if the implementation class is scoped. This

@@ -18,7 +18,7 @@ import dagger.Module
  * No binding here carries a scope.
  */
 @Module
-interface LocalPrefsDataSourceModule {
+internal interface LocalPrefsDataSourceModule {
 
     @Binds
     fun bindUserLocalPrefsDataSource(

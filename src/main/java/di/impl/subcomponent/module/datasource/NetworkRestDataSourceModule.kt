@@ -34,7 +34,7 @@ import dagger.Module
  * means changing only these bindings, not the interfaces' users.
  */
 @Module
-interface NetworkRestDataSourceModule {
+internal interface NetworkRestDataSourceModule {
 
     @Binds
     fun bindAuthNetworkDataSource(

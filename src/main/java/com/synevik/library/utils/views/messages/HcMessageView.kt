@@ -49,7 +49,7 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
         fun onPartCanceled(canceledByUser: Boolean)
 
         fun onArticleClicked(article: MessageModel.Article)
-        fun onImageClicked(imageUrl: String, uri: SUri)
+        fun onImageClicked(imageUrl: String?, uri: SUri?)
         fun onVideoClicked(videoModel: VideoPreviewModel)
         fun onFileClicked(file: MessageModel.File)
 
@@ -64,7 +64,7 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
      * Callbacks that part views send back to this view, which filters them before passing them to
      * Listener.
      */
-    interface InnerListener {
+    internal interface InnerListener {
         fun onPartRemoved(view: View, canceledByUser: Boolean)
         fun onArticleClicked(article: MessageModel.Article?)
         fun onFileClicked(file: MessageModel.File?)
@@ -196,7 +196,7 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
                 // With no textListener set, the article is never loaded and the part view is never
                 // updated.
                 textListener?.loadArticle(articleId) { article ->
-                    partView.setArticle(article)
+                    article?.let { partView.setArticle(it) }
                 }
             }
 
@@ -376,7 +376,7 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
 
     private fun addArticle(item: MessagePart.Article) {
         val view = HcArticlePartView(context)
-        view.setInnerListener(innerListener)
+        view.innerListener = innerListener
         view.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
@@ -394,7 +394,7 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
 
     private fun addFile(item: MessagePart.File) {
         val view = HcFilePartView(context)
-        view.setInnerListener(innerListener)
+        view.innerListener = innerListener
         view.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT

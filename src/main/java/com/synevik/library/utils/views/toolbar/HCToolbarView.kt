@@ -57,19 +57,19 @@ internal class HCToolbarView @JvmOverloads constructor(
             // drawables keep their own colours.
             val useIconColor: Boolean = hcTheme.usesCustomMainColor() || hcTheme.getShouldPaintIconsAutomatically()
             binding.back.setImageResource(toolbarArea.getBackButtonDrawableRes())
-            binding.actionClose.setImageResource(toolbarArea.getCloseButtonDrawableRes())
+            binding.close.setImageResource(toolbarArea.getCloseButtonDrawableRes())
             val mainColor: Int = hcTheme.getMainColor()
             if (useIconColor) {
                 val iconColorFor: Int = iconColorFor(mainColor)
                 binding.back.setColorFilter(iconColorFor, PorterDuff.Mode.SRC_IN)
-                binding.actionClose.setColorFilter(iconColorFor, PorterDuff.Mode.SRC_IN)
-                binding.actionMore.setColorFilter(iconColorFor, PorterDuff.Mode.SRC_IN)
+                binding.close.setColorFilter(iconColorFor, PorterDuff.Mode.SRC_IN)
+                binding.more.setColorFilter(iconColorFor, PorterDuff.Mode.SRC_IN)
             }
             // Text follows the same rule as the icons, so text and icons contrast with the main
             // colour together.
             val textColor: Int = if (useIconColor) textColorFor(mainColor) else toolbarArea.getAgentsTextColor()
             binding.infoText.setTextColor(textColor)
-            binding.toolbarTitle.setTextColor(textColor)
+            binding.title.setTextColor(textColor)
             toolbarArea.getStatusBarColor()?.let { statusBarColor ->
                 context?.let { ContextExt.setStatusBarColor(it, statusBarColor) }
             }
@@ -103,28 +103,28 @@ internal class HCToolbarView @JvmOverloads constructor(
     fun setMoreButtonVisible(isVisible: Boolean) {
         // INVISIBLE rather than GONE keeps the button's space, so the centre content does not
         // shift.
-        binding.actionMore.visibility = if (isVisible) VISIBLE else INVISIBLE
+        binding.more.visibility = if (isVisible) VISIBLE else INVISIBLE
     }
 
     fun setMoreButtonListener(function: () -> Unit) {
-        binding.actionMore.setOnClickListener { function() }
+        binding.more.setOnClickListener { function() }
     }
 
     fun setMoreButtonEnabled(isEnabled: Boolean) {
-        binding.actionMore.isEnabled = isEnabled
+        binding.more.isEnabled = isEnabled
         // Disabled state is shown at 30% opacity.
-        binding.actionMore.alpha = if (isEnabled) 1.0f else 0.3f
+        binding.more.alpha = if (isEnabled) 1.0f else 0.3f
     }
 
     fun setTitle(title: String) {
         binding.agentsContainer.visibility = GONE
         binding.infoText.visibility = GONE
-        binding.toolbarTitle.visibility = VISIBLE
-        binding.toolbarTitle.text = title
+        binding.title.visibility = VISIBLE
+        binding.title.text = title
     }
 
     fun setHomeButtonVisible(isVisible: Boolean) {
-        binding.actionBackContainer.visibility = if (isVisible) VISIBLE else INVISIBLE
+        binding.backContainer.visibility = if (isVisible) VISIBLE else INVISIBLE
     }
 
     fun setHomeButtonListener(function: () -> Unit) {
@@ -132,17 +132,17 @@ internal class HCToolbarView @JvmOverloads constructor(
     }
 
     fun setCloseButtonVisible(isVisible: Boolean) {
-        binding.actionClose.visibility = if (isVisible) VISIBLE else INVISIBLE
+        binding.close.visibility = if (isVisible) VISIBLE else INVISIBLE
     }
 
     fun setCloseButtonListener(function: () -> Unit) {
-        binding.actionClose.setOnClickListener { function() }
+        binding.close.setOnClickListener { function() }
     }
 
     fun setAgentAvatars(avatarsList: List<*>?) {
         binding.agentsContainer.visibility = VISIBLE
         binding.infoText.visibility = VISIBLE
-        binding.toolbarTitle.visibility = GONE
+        binding.title.visibility = GONE
         // A null list keeps the current avatars, but the names line is still refreshed from them.
         avatarsList?.let {
             binding.agents.setAgentAvatars(it)

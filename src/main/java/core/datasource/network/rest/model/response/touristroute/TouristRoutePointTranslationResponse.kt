@@ -20,5 +20,5 @@ data class TouristRoutePointTranslationResponse(
     @SerializedName("tourist_route_point_id")
     val touristRoutePointId: Long?,
     @SerializedName("touristRoutePointTranslationVideos")
-    val touristRoutePointTranslationVideos: List<TouristRoutePointTranslationVideoResponse?>?
+    val touristRoutePointTranslationVideos: List<TouristRoutePointTranslationVideoResponse>?
 )
