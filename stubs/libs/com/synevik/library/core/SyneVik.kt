@@ -66,16 +66,18 @@ object SyneVik {
     }
 
     /**
-     * Replaces the user the agents see; once the customer exists, the new profile is sent to the server.
+     * Replaces the user the agents see and registers this device with the new profile, which makes (or
+     * updates) the customer the chats belong to.
      */
     fun updateUser(user: HCUser?) {
         val component = component ?: return
         val repository = component.repository
         repository.updateUser(user)
-        if (user != null && repository.isCustomerCreated()) {
+        if (user != null && repository.getInitModel() != null) {
             component.scope.launch {
                 try {
                     repository.registerDevice(deviceOf(repository.getDeviceId(), user), true)
+                    repository.reconnectSocket()
                 } catch (e: Exception) {
                     SyneVikLogger.logError("updateUser", e)
                 }

@@ -10,6 +10,13 @@ import core.datasource.local.database.dao.TariffDao
 import core.datasource.local.database.dao.TouristRouteDao
 import core.datasource.local.database.dao.UnitCodeDao
 import core.datasource.local.database.dao.UnitModelDao
+import core.datasource.local.database.model.AuthorizationEntity
+import core.datasource.local.database.model.OrderEntity
+import core.datasource.local.database.model.SelectedTariffInfoEntity
+import core.datasource.local.database.model.TariffEntity
+import core.datasource.local.database.model.TouristRoutePointEntity
+import core.datasource.local.database.model.UnitCodeEntity
+import core.datasource.local.database.model.UnitModelEntity
 
 /**
  * Changing the entity list or any entity's columns needs a higher AppDatabaseVersion.VERSION and a
@@ -23,7 +30,7 @@ import core.datasource.local.database.dao.UnitModelDao
         UnitModelEntity::class,
         SelectedTariffInfoEntity::class,
         UnitCodeEntity::class,
-        TouristRouteEntity::class
+        TouristRoutePointEntity::class
     ],
     version = AppDatabaseVersion.VERSION
 )

@@ -15,6 +15,6 @@ abstract class Middleware<State, UiEvent, Action> {
      * scope. Only onCleared ends the scope.
      */
     val middlewareCoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    abstract operator fun invoke(state: State, event: UiEvent): Flow<Action>
+    abstract operator fun invoke(state: State, event: UiEvent): Flow<Action>?
     fun onCleared() = middlewareCoroutineScope.cancel()
 }

@@ -50,11 +50,11 @@ object MainPrefs : KotprefModel(), UserSharedPrefs, DeviceSharedPrefs, UnitShare
     /**
      * Never returns null: an unsaved value reads as 0.0.
      */
-    override suspend fun getLat(): Double? {
+    override suspend fun getLat(): Double {
         return lat.toDouble()
     }
 
-    override suspend fun getLon():Double? {
+    override suspend fun getLon():Double {
         return lon.toDouble()
     }
 

@@ -27,4 +27,12 @@ object GeoPrefs : KotprefModel() {
 
     // Show stop and ride
     var isStopRide by booleanPref(true)
+
+    // Ranges of the unit pins
+    var pinModelRangeMin by intPref(0)
+    var pinModelRangeMax by intPref(0)
+    var pinModelPowerMin by intPref(0)
+    var pinModelPowerMax by intPref(0)
+    var pinModelSpeedMin by intPref(0)
+    var pinModelSpeedMax by intPref(0)
 }

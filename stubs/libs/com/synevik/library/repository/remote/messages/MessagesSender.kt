@@ -4,6 +4,7 @@ package com.synevik.library.repository.remote.messages
 import com.synevik.library.repository.Repository
 import com.synevik.library.repository.models.mappers.messages.MessageOutModelToMessageItemMapper
 import com.synevik.library.repository.models.remote.chats.chat_list_item.NChatData
+import com.synevik.library.repository.models.remote.init.deviceOf
 import com.synevik.library.repository.models.remote.messages.NMessage
 import com.synevik.library.repository.remote.messages.chains.BaseMessageHandler
 import com.synevik.library.repository.remote.messages.model.MessageOutModel
@@ -19,8 +20,8 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
- * Sends the customer's messages one after another. A message for a chat that does not exist yet first
- * creates the chat; each message is shown at once (as a temporary message), queued in [cache] and then
+ * Sends the customer's messages one after another. Without a customer the device is registered first; a
+ * message for a chat that does not exist yet first creates the chat; each message is shown at once (as a temporary message), queued in [cache] and then
  * passed down the handler [chain] (upload, update, send).
  *
  * [getEvents] gives what happened as plain models: the sent [NMessage], the created [NChatData], the list of
@@ -130,6 +131,9 @@ class MessagesSender internal constructor(
 
     private suspend fun process(message: MessageOutModel) {
         try {
+            if (!repository.isCustomerCreated()) {
+                repository.registerDevice(deviceOf(repository.getDeviceId(), repository.getUser()), false)
+            }
             if (message.chatId < 0) {
                 if (chatId < 0) {
                     val chat = repository.createChat(message.departmentId)

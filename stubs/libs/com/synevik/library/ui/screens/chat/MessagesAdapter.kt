@@ -2,12 +2,14 @@
 package com.synevik.library.ui.screens.chat
 
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.synevik.library.R
 import com.synevik.library.ui.models.messages.MessageModel
-import com.synevik.library.utils.extensions.dp
 import com.synevik.library.utils.theme_controller.ThemeController
 import com.synevik.library.utils.views.messages.HcMessageView
 
@@ -95,20 +97,8 @@ internal class MessagesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val context = parent.context
-        val row = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setPadding(context.dp(12), context.dp(4), context.dp(12), context.dp(4))
-        }
-        val bubble = HcMessageView(context)
-        row.addView(bubble, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        val time = AppCompatTextView(context).apply {
-            textSize = 11f
-            setTextColor(0x8A000000.toInt())
-        }
-        row.addView(time, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        return Holder(row, bubble, time)
+        val row = LayoutInflater.from(parent.context).inflate(R.layout.item_hc_message, parent, false)
+        return Holder(row, row.findViewById(R.id.hc_message_view), row.findViewById(R.id.hc_message_time))
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -130,7 +120,7 @@ internal class MessagesAdapter(
     }
 
     class Holder(
-        row: LinearLayout,
+        row: View,
         val bubble: HcMessageView,
         val time: AppCompatTextView
     ) : RecyclerView.ViewHolder(row)

@@ -98,8 +98,8 @@ class AuthViewModel @Inject constructor(
             try {
                 val asd = requestSignInCodeUseCase.invoke(
                     phoneNumber = clearPhoneNumber,
-                    force = true,
-                    firebaseToken = MainPrefs.getFirebaseToken(),
+                    pushNotificationsAllowed = true,
+                    deviceToken = MainPrefs.firebaseToken,
                     mobileGrantType
                 ).getOrThrow()
                 // If no one is collecting, this suspends until someone is, holding the progress

@@ -82,10 +82,13 @@ abstract class BaseFragment<Binding : ViewBinding, VM : ViewModel> : Fragment() 
      * STARTED. The job ends when the view is destroyed. Call only while a view exists, since
      * viewLifecycleOwner throws otherwise.
      */
-    fun <T> Flow<T>.observeWithLifecycle(block: suspend ((T) -> Unit)): Job =
+    fun <T> Flow<T>.observeWithLifecycle(action: suspend ((T) -> Unit)): Job =
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                this@observeWithLifecycle.collect { block(it) }
+                this@observeWithLifecycle.collect { action(it) }
             }
         }
+
+    fun <T> observeWithLifecycle(flow: Flow<T>, action: suspend ((T) -> Unit)): Job =
+        flow.observeWithLifecycle(action)
 }

@@ -158,11 +158,11 @@ class CardsFragment : BaseFragment<ActivityCardsBinding, CardsViewModel>() {
                 }
                 // The country ISO fills both lang and country_code, so for "DE" the URL gets
                 // lang=DE and country_code=DE.
-                val url = "${tempUrl}registration-transaction?lang=${MainPrefs.getCountryIso()}" +
-                    "&end_user_id=${MainPrefs.getUserId()}" +
-                    "&end_user_lat=${MainPrefs.getLat()}&end_user_lon=${MainPrefs.getLon()}" +
+                val url = "${tempUrl}registration-transaction?lang=${MainPrefs.countryIso}" +
+                    "&end_user_id=${MainPrefs.userId}" +
+                    "&end_user_lat=${MainPrefs.lat}&end_user_lon=${MainPrefs.lon}" +
                     "&mobile_page_name=cardlinking&project_name=${appConfig.projectName}" +
-                    "&country_code=${MainPrefs.getCountryIso()}"
+                    "&country_code=${MainPrefs.countryIso}"
                 val intent = Intent(Intent.ACTION_VIEW, url.toUri())
                 // startActivity throws when no app can handle the URL. The exception is caught and
                 // shown as a toast instead.
@@ -200,8 +200,8 @@ class CardsFragment : BaseFragment<ActivityCardsBinding, CardsViewModel>() {
             binding.textBalance.text = decimalFormat.format(userInfo.balance?.toDoubleOrNull() ?: 0.0)
 
             // The device locale's country is used only when no network country is stored yet.
-            if (MainPrefs.getNetworkCountryIso().isBlank()) {
-                MainPrefs.setNetworkCountryIso(Locale.getDefault().country)
+            if (MainPrefs.networkCountryIso.isBlank()) {
+                MainPrefs.networkCountryIso = Locale.getDefault().country
             }
 
             // A null balance is not 0.0 and goes to the else branch. For "eazzy" a non-zero

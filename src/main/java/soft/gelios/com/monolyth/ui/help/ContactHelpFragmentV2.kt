@@ -22,7 +22,7 @@ class ContactHelpFragmentV2 : BaseFragment<ActivityContactBinding, ContactHelpVi
 
     private lateinit var contactsAdapter: ContactsAdapter
 
-    override fun getViewBindingInflater() = { inflater: LayoutInflater,
+    override val viewBindingInflater get() = { inflater: LayoutInflater,
                                               parent: ViewGroup?,
                                               attachToParent: Boolean ->
         ActivityContactBinding.inflate(inflater, parent, attachToParent)

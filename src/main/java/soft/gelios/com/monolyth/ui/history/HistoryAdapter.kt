@@ -88,8 +88,8 @@ class HistoryAdapter(listener: OnItemClickListener, private val projectName: Str
 
                 binding.textViewCost.text = "${item.cost} ${item.currencyCode}"
                 // activeTime and pauseTime must be non-null on finished orders, or binding throws.
-                binding.textViewOnRoad.text = DataFormatter.formatSecToString(context, item.activeTime!!)
-                binding.textViewInPause.text = DataFormatter.formatSecToString(context, item.pauseTime!!)
+                binding.textViewOnRoad.text = DataFormatter.formatSecToString(context, item.activeTime!!.toLong())
+                binding.textViewInPause.text = DataFormatter.formatSecToString(context, item.pauseTime!!.toLong())
                 binding.textViewModelScooter.text = item.scooterModelName
                 binding.textViewNameScooter.text = item.registrationNumber
             }

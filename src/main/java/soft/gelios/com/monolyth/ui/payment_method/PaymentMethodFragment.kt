@@ -261,20 +261,20 @@ class PaymentMethodFragment :
         val type = arguments?.getSerializable(PAYMENT_TYPE) as? PaymentType
         return when (type) {
             PaymentType.COINS_PACKAGE -> PaymentData.CoinPackage(
-                coinsPackageId = arguments?.getInt(COINS_PACKAGE_ID, -1) ?: -1
+                packageId = arguments?.getInt(COINS_PACKAGE_ID, -1) ?: -1
             )
             // With the period given in days, 30 becomes 30 * 86400 = 2,592,000 seconds. A missing
             // period gives -1 * 86400 = -86400.
             PaymentType.SUBSCRIPTION -> PaymentData.Subscription(
                 subscriptionId = arguments?.getLong(SUBSCRIPTION_ID, -1) ?: -1,
                 // period is passed in days, converted to seconds
-                periodInSecond = (arguments?.getInt(
+                periodSec = (arguments?.getInt(
                     SUBSCRIPTION_PERIOD,
                     -1
                 ) ?: -1) * 86400L
             )
             PaymentType.TOURIST_ROUTE -> PaymentData.TouristRoute(
-                touristRouteTariffId = arguments?.getLong(TOURIST_ROUTE_TARIFF_ID, -1) ?: -1
+                routeTariffId = arguments?.getLong(TOURIST_ROUTE_TARIFF_ID, -1) ?: -1
             )
             null -> PaymentData.EMPTY
         }
@@ -495,11 +495,11 @@ class PaymentMethodFragment :
             getString(R.string.payment_failed),
             0
         ).apply {
-            this.callback = object : BaseMessageDialogFragment.Callback {
+            setCallback(object : BaseMessageDialogFragment.Callback {
                 override fun clickOk() {
                     viewModel.sendAction(CloseSomeErrorDialog)
                 }
-            }
+            })
         }
             .show(childFragmentManager, "payment_failed")
     }

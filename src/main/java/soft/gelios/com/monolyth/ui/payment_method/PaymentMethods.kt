@@ -2,6 +2,7 @@ package soft.gelios.com.monolyth.ui.payment_method
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentMethods(
     val cards: List<PaymentCard>,
@@ -15,7 +16,7 @@ data class PaymentMethods(
         parcel.readInt().let { itemsCount ->
             mutableListOf<PaymentCard>().apply {
                 for (i in 0 until itemsCount)
-                    this.add(PaymentCard.CREATOR.createFromParcel(parcel))
+                    this.add(parcelableCreator<PaymentCard>().createFromParcel(parcel))
             }
         },
         parcel.readInt().let { itemsCount ->

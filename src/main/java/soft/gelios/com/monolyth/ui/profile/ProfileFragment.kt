@@ -89,20 +89,20 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
         // Resets the stored session so the next screen sees no logged-in user: userId -1, an empty
         // token and documents not agreed.
         viewModel.deleteAccountLiveData.observe(viewLifecycleOwner) {
-            MainPrefs.showMap = appConfig.showMap
-            MainPrefs.agreeDocuments = false
+            MainPrefs.isShowMap = appConfig.showMap
+            MainPrefs.isAgreeDocuments = false
             MainPrefs.userId = -1
             MainPrefs.showVideoTutor = false
             MainPrefs.token = ""
             DialogInfo.newInstance(getString(R.string.account_deleted_text))
                 .apply {
-                    setCallback(object : DialogInfo.Callback {
+                    callback = object : DialogInfo.Callback {
                         override fun buttonPermissionDialogOk() {
                             // The false argument keeps mainEmptyFragment on the stack as the new
                             // top destination.
                             this@ProfileFragment.findNavController().popBackStack(R.id.mainEmptyFragment, false)
                         }
-                    })
+                    }
                 }
                 .show(childFragmentManager, "DialogDeleted")
         }
@@ -235,7 +235,7 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
         }
 
         viewModel.uiHttpExceptionMessage.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { it1 ->
+            it.getContentIfNotHandled()?.let { it1 ->
                 DialogInfo.newInstance(it1).show(childFragmentManager, "")
             }
         }
@@ -259,7 +259,7 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Each false result shows another error dialog, not just the first one.
-                viewModel.isInternet().value = it
+                viewModel.isInternet.value = it
                 if (!it) {
                     val dialogErrorNetwork = DialogErrorNetwork()
                     dialogErrorNetwork.show(childFragmentManager, "dialogErrorNetwork")

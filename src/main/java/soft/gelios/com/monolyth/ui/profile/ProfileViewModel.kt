@@ -143,12 +143,12 @@ class ProfileViewModel @Inject constructor(
                         // sent.
                         val id = userInfo.value?.id!!
                         saveUserInfoUseCase(
-                            id = id,
+                            userId = id,
                             firstName = firstName.value,
                             lastName = lastName.value,
                             email = email.value,
-                            photo = base64FromImage,
-                            date = date.value!!
+                            avatarBase64 = base64FromImage,
+                            birthDate = date.value!!
                         ).getOrThrow()
                         withContext(Dispatchers.Main) {
                             uiIsSaved.value = true

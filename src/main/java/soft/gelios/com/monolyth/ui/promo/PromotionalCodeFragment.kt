@@ -36,16 +36,16 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
         binding.enterPromoLayout.setOnClickListener {
 
             // isInternet is written only by the subscription started in onResume.
-            if (viewModel.isInternet().value!!) {
+            if (viewModel.isInternet.value!!) {
                 promoDialogFragment = PromoDialogFragment()
                 promoDialogFragment.show(childFragmentManager, "PromoDialogFragment")
 
-                promoDialogFragment.setCallback(object : PromoDialogFragment.Callback {
+                promoDialogFragment.callback = object : PromoDialogFragment.Callback {
                     override fun sendCode(code: String) {
 
                         // Checked again at send time, because the connection can drop while the
                         // dialog is open.
-                        if (viewModel.isInternet().value!!) {
+                        if (viewModel.isInternet.value!!) {
 
                             promoDialogFragment.showLoading()
                             viewModel.sendPromoCode(code)
@@ -56,7 +56,7 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
                         }
                     }
 
-                })
+                }
 
             } else {
                 val dialog = DialogErrorNetwork()
@@ -103,11 +103,11 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
                     if (!isConnect) {
                         // The error dialog appears on every offline result the stream delivers,
                         // not just on the first change.
-                        viewModel.isInternet().value = isConnect
+                        viewModel.isInternet.value = isConnect
                         val dialog = DialogErrorNetwork()
                         dialog.show(childFragmentManager, "dialogErrorNetwork")
                     } else {
-                        viewModel.isInternet().value = isConnect
+                        viewModel.isInternet.value = isConnect
                     }
                 }, { })
 

@@ -14,7 +14,7 @@ class SubscriptionsFragment: BaseFragment<FragmentSubscriptionsBinding, Subscrip
 
     override val viewModel: SubscriptionsViewModel by viewModels { viewModelFactory }
 
-    override fun getViewBindingInflater() =
+    override val viewBindingInflater get() =
         { inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
             FragmentSubscriptionsBinding.inflate(
                 inflater, parent, attach

@@ -227,8 +227,8 @@ class EnterCodeFragment :
 
         observeWithLifecycle(viewModel.checkConfirmedFlow) {
             if (it) {
-                MainPrefs.showMap = false
-                MainPrefs.agreeDocuments = true
+                MainPrefs.isShowMap = false
+                MainPrefs.isAgreeDocuments = true
                 Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - navigation to the R.id.mainEmptyFragment")
                 // Pops back to mainEmptyFragment and keeps it on the stack.
                 findNavController().popBackStack(R.id.mainEmptyFragment, false)

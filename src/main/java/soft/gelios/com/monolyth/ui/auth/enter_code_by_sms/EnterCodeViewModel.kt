@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -115,10 +115,10 @@ class EnterCodeViewModel @Inject constructor(
                 _uiProgressLiveData.postValue(true)
                 try {
                     requestSignInCodeUseCase.invoke(
-                        numberPhone = numberPhone,
-                        requestType = false,
-                        fireBaseToken = MainPrefs.getFirebaseToken(),
-                        action = "send_sms"
+                        phoneNumber = numberPhone,
+                        pushNotificationsAllowed = false,
+                        deviceToken = MainPrefs.firebaseToken,
+                        mobileGrantType = "send_sms"
                     ).getOrThrow()
                     _timeSeconds.postValue(System.currentTimeMillis() / 1000 + 60)
                 } catch (e: Exception) {
@@ -146,10 +146,10 @@ class EnterCodeViewModel @Inject constructor(
                         try {
                             // Saved before the user info is fetched, so it stays stored even if
                             // the fetch throws.
-                            MainPrefs.setUserId(userId)
+                            MainPrefs.userId = userId
                             getUserInfoByIdUseCase.invoke(userId, MainPrefs.getLat(), MainPrefs.getLon())
                                 .getOrDefault(UserInfo()).also { userInfo ->
-                                MainPrefs.setMaxBookingCount(userInfo.maxBookingCount ?: -1)
+                                MainPrefs.maxBookingCount = userInfo.maxBookingCount ?: -1
                                 // If the fetch fails, the UserInfo() defaults are used, so this is
                                 // true only when both flags are true. A missing booking count is
                                 // stored as -1.

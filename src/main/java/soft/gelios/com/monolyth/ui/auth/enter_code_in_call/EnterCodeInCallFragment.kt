@@ -213,8 +213,8 @@ class EnterCodeInCallFragment :
             // the document acceptance screen and clears the back stack down to authFragment,
             // keeping authFragment.
             if (it == true) {
-                MainPrefs.showMap = false
-                MainPrefs.agreeDocuments = true
+                MainPrefs.isShowMap = false
+                MainPrefs.isAgreeDocuments = true
                 findNavController().popBackStack(R.id.mainEmptyFragment, false)
             } else findNavController().navigate(
                 R.id.action_enterCodeInCallFragment_to_acceptDocumentsFragment,

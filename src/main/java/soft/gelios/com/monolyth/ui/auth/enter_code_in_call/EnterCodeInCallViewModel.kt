@@ -159,8 +159,8 @@ class EnterCodeInCallViewModel @Inject constructor(
             try {
                 val user = getUserInfoByIdUseCase.invoke(
                     userId,
-                    MainPrefs.lat,
-                    MainPrefs.lon
+                    MainPrefs.lat.toDouble(),
+                    MainPrefs.lon.toDouble()
                 ).getOrNull() ?: UserInfo()
                 MainPrefs.maxBookingCount = user.maxBookingCount ?: -1
                 // Confirmed only when both flags are exactly true. A null flag counts as not
@@ -192,7 +192,7 @@ class EnterCodeInCallViewModel @Inject constructor(
                 // set.
                 val info = checkCallCodeUseCase.invoke(
                     code = code,
-                    phone = dataCallParams.value?.clientPhoneNumber ?: "",
+                    phoneNumber = dataCallParams.value?.clientPhoneNumber ?: "",
                     callToken = dataCallParams.value?.callToken ?: ""
                 ).getOrThrow()
                 // Switches to Main because checkConfirmed reads isInternet.value and sets
@@ -218,9 +218,9 @@ class EnterCodeInCallViewModel @Inject constructor(
             try {
                 val data = requestSignInCodeUseCase.invoke(
                     phoneNumber = dataCallParams.value?.clientPhoneNumber ?: "",
-                    requestCall = true,
-                    firebaseToken = MainPrefs.firebaseToken,
-                    authCodeSendType = "flash_call"
+                    pushNotificationsAllowed = true,
+                    deviceToken = MainPrefs.firebaseToken,
+                    mobileGrantType = "flash_call"
                 ).getOrThrow()
                 // Keeps the current params and only replaces callToken. If none are set yet, the
                 // response is used whole.
@@ -246,9 +246,9 @@ class EnterCodeInCallViewModel @Inject constructor(
             try {
                 val data = requestSignInCodeUseCase.invoke(
                     phoneNumber = dataCallParams.value?.clientPhoneNumber ?: "",
-                    requestCall = true,
-                    firebaseToken = MainPrefs.firebaseToken,
-                    authCodeSendType = "send_sms"
+                    pushNotificationsAllowed = true,
+                    deviceToken = MainPrefs.firebaseToken,
+                    mobileGrantType = "send_sms"
                 ).getOrThrow()
 
                 // Keeps the current params with the new userId. If none are set yet, the response

@@ -54,7 +54,7 @@ class EnterPasswordFragment : BaseFragment<FragmentEnterPasswordBinding, EnterPa
     private fun initViews() {
         // Restores the stored password after the view is recreated; the watcher below then writes
         // the same value back.
-        binding.etPassword.setText(viewModel.getScreenState().value.password)
+        binding.etPassword.setText(viewModel.screenState.value.password)
     }
 
     private fun initClickers() = with(binding) {
@@ -64,7 +64,7 @@ class EnterPasswordFragment : BaseFragment<FragmentEnterPasswordBinding, EnterPa
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.password = s.toString()
+                viewModel.setPassword(s.toString())
             }
         })
         // Returns true for every action, so non-GO actions are consumed too.
@@ -80,12 +80,12 @@ class EnterPasswordFragment : BaseFragment<FragmentEnterPasswordBinding, EnterPa
     private fun initObservers() {
         // Both collections stop when the view is destroyed and pause below STARTED, so nothing
         // touches a dead binding.
-        viewModel.getScreenState()
+        viewModel.screenState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { state -> renderState(state) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.getSideEffectFlow()
+        viewModel.sideEffectFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { sideEffect -> renderSideEffect(sideEffect) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -107,8 +107,8 @@ class EnterPasswordFragment : BaseFragment<FragmentEnterPasswordBinding, EnterPa
                 )
             }
             is EnterPasswordSideEffect.OpenMainScreen -> {
-                MainPrefs.showMap = false
-                MainPrefs.agreeDocuments = true
+                MainPrefs.isShowMap = false
+                MainPrefs.isAgreeDocuments = true
                 // Prefs are set first so mainEmptyFragment sees them; auth screens above it are
                 // popped.
                 findNavController().popBackStack(R.id.mainEmptyFragment, false)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import soft.gelios.com.monolyth.ui.MainPrefs
 
-internal class EnterPasswordViewModel(
+class EnterPasswordViewModel(
     login: String,
     private val checkCredentialsUseCase: CheckCredentialsUseCase,
     private val getUserInfoByIdUseCase: GetUserInfoByIdUseCase
@@ -43,7 +43,7 @@ internal class EnterPasswordViewModel(
     val sideEffectFlow: Flow<EnterPasswordSideEffect>
         get() = sideEffectChannel.receiveAsFlow().flowOn(Dispatchers.Main.immediate)
 
-    internal class EnterPasswordVMFactory @AssistedInject constructor(
+    class EnterPasswordVMFactory @AssistedInject constructor(
         @Assisted("login") private val login: String,
         private val checkCredentialsUseCase: CheckCredentialsUseCase,
         private val getUserInfoByIdUseCase: GetUserInfoByIdUseCase
@@ -81,7 +81,7 @@ internal class EnterPasswordViewModel(
                 MainPrefs.userId = authInfo.userId
                 // A failed profile request falls back to an empty profile
                 val userInfo: UserInfo =
-                    getUserInfoByIdUseCase(authInfo.userId, MainPrefs.lat, MainPrefs.lon)
+                    getUserInfoByIdUseCase(authInfo.userId, MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
                         .getOrDefault(UserInfo())
                 // A null count is stored as -1.
                 MainPrefs.maxBookingCount = userInfo.maxBookingCount ?: -1

@@ -104,15 +104,15 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
                 showToast(getString(R.string.write_all_field))
             } else if (binding.dataValue.text.isEmpty()) {
                 showToast(getString(R.string.write_all_field))
-            } else if (viewModel.isInternet().value != true ) {
+            } else if (viewModel.isInternet.value != true ) {
                 DialogErrorNetwork().show(childFragmentManager, "dialogErrorNetwork")
             } else {
                 // The dialog is tagged so the error observer below can find and remove it.
                 AuthSmileDialog().show(childFragmentManager, SMILE_DIALOG_TAG)
                 viewModel.updateProfile(
-                    firstName = binding.nameValue.text.toString(),
+                    name = binding.nameValue.text.toString(),
                     lastName = binding.lastNameValue.text.toString(),
-                    dateOfBirth = getTime(date.time)
+                    time = getTime(date.time)
                 )
             }
         }
@@ -140,11 +140,11 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
 
         viewModel.uiFinishedLiveData.observe(viewLifecycleOwner) {
             // Set on every emission, whether the value is true or false.
-            MainPrefs.agreeDocuments = true
+            MainPrefs.isAgreeDocuments = true
             if (it) {
                 if (appConfig.showVideoTour) {
                     if (!MainPrefs.showVideoTutor) {
-                        MainPrefs.showMap = false
+                        MainPrefs.isShowMap = false
                         // Opens onboarding while keeping mainEmptyFragment on the back stack;
                         // showVideoTutor then stops it from opening again.
                         findNavController().navigate(Uri.parse("busynavhelp://onboard"),
@@ -154,11 +154,11 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
                         )
                         MainPrefs.showVideoTutor = true
                     } else {
-                        MainPrefs.showMap = false
+                        MainPrefs.isShowMap = false
                         findNavController().popBackStack(R.id.mainEmptyFragment, false)
                     }
                 } else {
-                    MainPrefs.showMap = false
+                    MainPrefs.isShowMap = false
                     findNavController().popBackStack(R.id.mainEmptyFragment, false)
                 }
             }
@@ -168,7 +168,7 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
             viewModel.saveConfirmed()
         }
 
-        viewModel.isInternetLiveData().observe(viewLifecycleOwner) {
+        viewModel.isInternetLiveData.observe(viewLifecycleOwner) {
             DialogErrorNetwork().show(childFragmentManager, "dialogErrorNetwork")
         }
     }
@@ -187,10 +187,10 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
             .subscribe( { isConnectedToInternet: Boolean ->
                 binding.sendButton.isEnabled  = isConnectedToInternet
                 if (isConnectedToInternet != true) {
-                    viewModel.isInternet().value = isConnectedToInternet
+                    viewModel.isInternet.value = isConnectedToInternet
                     DialogErrorNetwork().show(childFragmentManager, "dialogErrorNetwork")
                 } else {
-                    viewModel.isInternet().value = isConnectedToInternet
+                    viewModel.isInternet.value = isConnectedToInternet
                 }
             }
             ) {}

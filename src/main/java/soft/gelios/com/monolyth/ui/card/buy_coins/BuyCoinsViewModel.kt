@@ -229,7 +229,7 @@ class BuyCoinsViewModel @Inject constructor(
                 val getCardList = getUserCardsUseCase.invoke(
                     lat = MainPrefs.lat.toDouble(),
                     lon = MainPrefs.lon.toDouble(),
-                    needAll = true
+                    findNearestUnit = true
                 ).getOrThrow()
                 // setCardInList writes payCardsList.value, which has to happen on the main thread.
                 withContext(Dispatchers.Main) {
@@ -282,31 +282,32 @@ class BuyCoinsViewModel @Inject constructor(
         val additionalCard = paymentVariants.map {
             Card(
                 id = -2,
-                bankName = "",
-                cardMask = "",
-                expDate = 0,
-                billingDate = 0,
-                avtolistaSharedCost = 0,
-                cardType = "",
-                billingTypeId = 0,
+                acquirerHash = "",
+                cardHash = "",
+                expirationMonth = 0,
+                expirationYear = 0,
+                endUserId = 0,
+                lastFourDigits = "",
+                registrationTime = 0,
                 paymentType = if (it.type?.lowercase() == "idram") "idram" else "custom",
                 mainCard = false,
                 paymentServiceId = it.paymentServiceId,
-                name = it.type
+                type = it.type ?: ""
             )
         }
         newList.addAll(additionalCard)
         val sameCard = Card(
             id = -1,
-            bankName = "",
-            cardMask = "",
-            expDate = 0,
-            billingDate = 0,
-            avtolistaSharedCost = 0,
-            cardType = "",
-            billingTypeId = 0,
+            acquirerHash = "",
+            cardHash = "",
+            expirationMonth = 0,
+            expirationYear = 0,
+            endUserId = 0,
+            lastFourDigits = "",
+            registrationTime = 0,
             paymentType = "custom",
-            mainCard = false
+            mainCard = false,
+            type = "custom"
         )
         newList.add(sameCard)
         payCardsList.value = newList
@@ -356,8 +357,8 @@ class BuyCoinsViewModel @Inject constructor(
             uiProgressLiveData.postValue(true)
             try {
                 val paymentData = getDeepLinkForPayCoinsWithServiceUseCase.invoke(
-                    paymentType = selectedCard?.paymentType ?: "",
-                    packageId = selectPackageId.value ?: -2,
+                    paymentServiceType = selectedCard?.paymentType ?: "",
+                    balancePackageId = selectPackageId.value ?: -2,
                     paymentServiceId = selectedCard?.paymentServiceId ?: -2
                 ).getOrThrow()
                 enabledPayButton.postValue(true)

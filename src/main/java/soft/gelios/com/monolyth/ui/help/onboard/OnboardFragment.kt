@@ -21,13 +21,13 @@ import timber.log.Timber
  */
 class OnboardFragment : BaseFragment<ActivityOnboardBinding, OnboardViewModel>() {
 
-    override val viewModel: OnboardViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: OnboardViewModel by viewModels { viewModelFactory }
     private lateinit var adapter: FragmentAdapter
     private val listVideo = mutableListOf<Int>()
     private var oldFlags = -1
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivityOnboardBinding =
-        ActivityOnboardBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityOnboardBinding
+        get() = ActivityOnboardBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -213,7 +213,7 @@ class OnboardFragment : BaseFragment<ActivityOnboardBinding, OnboardViewModel>()
         }
 
         adapter = FragmentAdapter(this@OnboardFragment)
-        adapter.setItems(listVideo)
+        adapter.items = listVideo
         adapter.setCallback(object : FragmentAdapter.Callback {
             override fun nextScreen() {
                 // On the last page, Next behaves like skipAll. Any other page advances by one

@@ -48,7 +48,7 @@ class VideoFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to happen before onViewCreated, and onAttach always precedes it.
-        App.getAppComponent()?.inject(this)
+        App.appComponent?.inject(this)
     }
 
     override fun onCreateView(
@@ -72,7 +72,7 @@ class VideoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.skipButton.setOnClickListener { callback?.skipAll() }
         // "arg_position" holds the resource id of the slide, "position" its index in the tutorial
-        when (appConfig.getProjectName()) {
+        when (appConfig.projectName) {
 
             "molnia" -> {
                 // getInt never yields null, so the !! only throws when the fragment has no

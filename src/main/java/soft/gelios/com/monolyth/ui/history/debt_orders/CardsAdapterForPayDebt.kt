@@ -56,7 +56,7 @@ class CardsAdapterForPayDebt(
         }
 
         fun onBind(item: Card, position: Int) {
-            binding.imageCardBg.setImageResource(returnResourceImageFromTypeCard(item.type))
+            binding.imageCardBg.setImageResource(item.type.returnResourceImageFromTypeCard())
 
             // Remembers the last bound row flagged as main, so it is set only once that row has
             // been shown.

@@ -66,7 +66,7 @@ class DebtOrderDialogFragment() : DialogFragment() {
 
         // Showing the dialog stores the order's currency code in preferences.
         unpaidOrderEntity?.currencyCode?.also {
-            MainPrefs.setCurrencyPrefs(it)
+            MainPrefs.currencyPrefs = it
         }
 
         binding.cancelButton.setOnClickListener {

@@ -81,8 +81,8 @@ class DetailHistoryFragment :
 
         binding.mapView.initialize(
             mapType = MainPrefs.mapType.toMapTypeByTypeString(),
-            isMyLocation = requireContext().checkLocationPermissions(),
-            imageSource = R.drawable.my_location
+            isMyLocationEnabled = checkLocationPermissions(requireContext()),
+            myLocationIconRes = R.drawable.my_location
         )
     }
 

@@ -60,7 +60,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
 
         fun onBind(item: FinishedOrderInterval, position: Int) {
 
-            binding.timePeriod.text = getTime(item.start_time, "HH:mm") + " - " + getTime(item.finish_time, "HH:mm")
+            binding.timePeriod.text = getTime(item.start_time.toLong(), "HH:mm") + " - " + getTime(item.finish_time.toLong(), "HH:mm")
             // Row 0 always takes the start marker, even when it is also the last row. The margins
             // and height set here are raw pixels, not dp.
             if (position == 0) {
@@ -103,7 +103,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                         stringBuilder.append(context.getString(R.string.insurance_history_order))
                             .append(System.getProperty("line.separator"))
                     }
-                    stringBuilder.append(getTimeWithoutTimeZone(totalTime, "HH:mm:ss"))
+                    stringBuilder.append(getTimeWithoutTimeZone(totalTime.toLong(), "HH:mm:ss"))
                         .append(System.getProperty("line.separator"))
                         .append("${item.mileage} " + context.getString(R.string.map_slider_mileage_measure))
                     binding.timeAndMileageTrip.text = stringBuilder.toString()
@@ -132,7 +132,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                     // Booked and paused rows show only the elapsed time and the time-based price.
                     val totalTime = item.finish_time - item.start_time
 
-                    binding.timeAndMileageTrip.text = getTimeWithoutTimeZone(totalTime, "HH:mm:ss")
+                    binding.timeAndMileageTrip.text = getTimeWithoutTimeZone(totalTime.toLong(), "HH:mm:ss")
                     binding.price.text = "${item.total_price_by_time} ${MainPrefs.currencyPrefs}"
 
                     Glide.with(context)
@@ -142,7 +142,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                 "paused" -> {
                     val totalTime = item.finish_time - item.start_time
 
-                    binding.timeAndMileageTrip.text = getTimeWithoutTimeZone(totalTime, "HH:mm:ss")
+                    binding.timeAndMileageTrip.text = getTimeWithoutTimeZone(totalTime.toLong(), "HH:mm:ss")
                     binding.price.text = "${item.total_price_by_time} ${MainPrefs.currencyPrefs}"
 
                     Glide.with(context)
@@ -160,7 +160,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
                 }
                 "holding" -> {
                     // This hides only this block; the period and the markers set above still show.
-                    binding.layout_2.visibility = View.GONE
+                    binding.layout.visibility = View.GONE
                 }
             }
         }

@@ -57,13 +57,13 @@ class MapDependenciesImpl @Inject constructor(
     private val _mapDepsState = MutableStateFlow(
         MapDepsState(
             focusedUnitId = -1L,
-            focusedUnit = null,
-            isShowAllUnitsOnMap = true,
-            userUnits = listOf(),
-            isShowBookMore = false,
+            chosenUnit = null,
+            isShowAllUnits = true,
+            activeOrders = listOf(),
+            isShowBookMoreButton = false,
             filteredUnitModelIds = listOf(),
             chargeFilter = MainPrefs.filterCharge,
-            isShowProgress = false
+            isIgnoreUnitClicks = false
         )
     )
 
@@ -139,13 +139,13 @@ class MapDependenciesImpl @Inject constructor(
             _mapDepsState.update {
                 it.copy(
                     focusedUnitId = idCalculated,
-                    focusedUnit = state.chosenUnit,
-                    isShowAllUnitsOnMap = state.isShowAllUnitsOnMap,
-                    userUnits = state.activeOrders,
-                    isShowBookMore = isShowBookMore,
+                    chosenUnit = state.chosenUnit,
+                    isShowAllUnits = state.isShowAllUnitsOnMap,
+                    activeOrders = state.activeOrders,
+                    isShowBookMoreButton = isShowBookMore,
                     filteredUnitModelIds = state.filteredUnitModelIds,
                     chargeFilter = state.chargeFilter,
-                    isShowProgress = state.isShowProgress
+                    isIgnoreUnitClicks = state.isShowProgress
                 )
             }
         }.launchIn(depsCoroutineScope)

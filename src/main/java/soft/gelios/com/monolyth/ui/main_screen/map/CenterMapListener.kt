@@ -11,7 +11,7 @@ import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
 
-import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.getVisibleArea
+import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.visibleArea
 
 class CenterMapListener(
     private val fragment: MapFragment,
@@ -21,7 +21,7 @@ class CenterMapListener(
     override fun onScroll(event: ScrollEvent): Boolean {
         // send can suspend, so it runs in the view lifecycle scope and stops with the view.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            scope.send(fragment.binding.mapView.getVisibleArea())
+            scope.send(fragment.binding.mapView.visibleArea)
         }
         // False leaves the event unconsumed for other listeners.
         return false
@@ -29,7 +29,7 @@ class CenterMapListener(
 
     override fun onZoom(event: ZoomEvent): Boolean {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            scope.send(fragment.binding.mapView.getVisibleArea())
+            scope.send(fragment.binding.mapView.visibleArea)
         }
         return false
     }

@@ -65,7 +65,7 @@ import soft.gelios.com.monolyth.ui.main_screen.dialogs.DialogEnableGps
 import soft.gelios.com.monolyth.ui.main_screen.dialogs.DialogGetPermissionLocation
 import soft.gelios.com.monolyth.ui.main_screen.dialogs.DialogInfo
 import soft.gelios.com.monolyth.ui.main_screen.dialogs.LocationLockDialog
-import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.getVisibleArea
+import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.visibleArea
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geo_points.GeoPointsManager
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geofences.GeofenceManager
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.units.UnitsManager
@@ -90,7 +90,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     @Inject lateinit var storeFactory: MapStore.Factory
 
     private val mapDeps: MapDependencies by lazy {
-        this.findDependenciesByClassKey(MapDependencies::class.java)
+        findDependenciesByClassKey(this, MapDependencies::class.java)
     }
 
     /**
@@ -125,12 +125,12 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     private val mapCenterListenerWithDebounceFlow = callbackFlow<Location> {
         mapCenterListener = object : MapListener {
             override fun onScroll(event: ScrollEvent?): Boolean {
-                trySend(binding.mapView.getVisibleArea())
+                trySend(binding.mapView.visibleArea)
                 return true
             }
 
             override fun onZoom(event: ZoomEvent?): Boolean {
-                trySend(binding.mapView.getVisibleArea())
+                trySend(binding.mapView.visibleArea)
                 return true
             }
         }
@@ -193,8 +193,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
 
     private fun initViews() {
         binding.mapView.initialize(
-            toMapTypeByTypeString(MainPrefs.mapType),
-            requireContext().checkLocationPermissions(),
+            MainPrefs.mapType.toMapTypeByTypeString(),
+            checkLocationPermissions(requireContext()),
             R.drawable.my_location
         )
         binding.mapView.minZoomLevel = 3.0
@@ -207,7 +207,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         )
         unitsManager = UnitsManager(
             map = binding.mapView,
-            onUnitClicked = { clickedUnit ->
+            onClickListener = { clickedUnit ->
                 viewModel.sendUiEvent(MapUiEvent.UnitClicked(clickedUnit.id))
             }
         )
@@ -243,7 +243,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
                 .into(binding.start)
         }
 
-        val mapType = toMapTypeByTypeString(MainPrefs.mapType)
+        val mapType = MainPrefs.mapType.toMapTypeByTypeString()
         // The Yandex logo is shown only while Yandex tiles are selected.
         binding.yandexLogo.isGone = mapType != MapTileType.YANDEX.mapType
     }
@@ -261,7 +261,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             viewModel.sendUiEvent(MapUiEvent.FilterButtonClicked)
         }
         binding.addRentButton.setOnClickListener {
-            viewModel.sendUiEvent(MapUiEvent.BookMoreButtonClicked(binding.mapView.getVisibleArea()))
+            viewModel.sendUiEvent(MapUiEvent.BookMoreButtonClicked(binding.mapView.visibleArea))
         }
         binding.start.setOnClickListener {
             viewModel.sendUiEvent(MapUiEvent.StartByQrClicked)
@@ -280,9 +280,9 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         // This first subscription is replaced on every renderState call.
         mapCenterListenerJob =
             observeWithLifecycle(mapCenterListenerWithDebounceFlow) {
-                viewModel.sendUiEvent(MapUiEvent.UpdateUnitsWithLocation(binding.mapView.getVisibleArea()))
+                viewModel.sendUiEvent(MapUiEvent.UpdateUnitsWithLocation(binding.mapView.visibleArea))
             }
-        SyneVikPrefs.asLiveData(SyneVikPrefs::isSyneVikEnabled).observe(viewLifecycleOwner) {
+        SyneVikPrefs.asLiveData(SyneVikPrefs::isShow).observe(viewLifecycleOwner) {
             binding.buttonSupport.isVisible = it
         }
     }
@@ -306,7 +306,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         unitsManager?.setIgnoreUnitClicks(state.isIgnoreUnitClicks)
         mapCenterListenerJob =
             observeWithLifecycle(mapCenterListenerWithDebounceFlow) {
-                viewModel.sendUiEvent(MapUiEvent.UpdateUnitsWithLocation(binding.mapView.getVisibleArea()))
+                viewModel.sendUiEvent(MapUiEvent.UpdateUnitsWithLocation(binding.mapView.visibleArea))
             }
 
         val addRentStringRes = if (state.isShowAllUnits) {
@@ -455,7 +455,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     }
 
     private fun initLocation() {
-        if (requireContext().checkLocationPermissions()) {
+        if (checkLocationPermissions(requireContext())) {
             initWithEnabledLocation()
         } else {
             showDialogNeedLocationPermission()
@@ -671,7 +671,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         else geoPointsManager?.hideGeoPoints()
         // Geofence visibility takes the zoom rounded to an Int, so 14.6 counts as 15.
         geofenceManager?.refreshGeofencesVisibility(binding.mapView.zoomLevelDouble.roundToInt())
-        val mapType = toMapTypeByTypeString(geoFilters.mapTypeFilter)
+        val mapType = geoFilters.mapTypeFilter.toMapTypeByTypeString()
         binding.yandexLogo.isGone = mapType != MapTileType.YANDEX.mapType
         binding.mapView.changeMapType(mapType)
         binding.mapView.invalidate()

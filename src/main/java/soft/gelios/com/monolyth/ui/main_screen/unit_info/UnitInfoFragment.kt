@@ -92,7 +92,7 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
         // Injection must run before anything touches viewModel, because its factory lambda reads
         // both injected factories. If getMainSubcomponent() returns null, they stay uninitialized
         // and the first viewModel access throws UninitializedPropertyAccessException.
-        App.getMainSubcomponent()?.inject(this)
+        App.mainSubcomponent?.inject(this)
         super.onViewCreated(view, savedInstanceState)
 
         initViews()

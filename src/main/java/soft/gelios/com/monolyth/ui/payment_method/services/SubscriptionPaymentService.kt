@@ -41,7 +41,7 @@ class SubscriptionPaymentService @Inject constructor(
         buySubscriptionByCardUseCase(
             cardId = cardId,
             subscriptionId = paymentData.subscriptionId,
-            period = paymentData.periodSec,
+            periodSec = paymentData.periodSec,
         ).getOrThrow()
 
         return true
@@ -93,7 +93,7 @@ class SubscriptionPaymentService @Inject constructor(
         paymentData: PaymentData,
         paymentServiceType: ServiceType,
         paymentServiceId: Long,
-    ): Intent? {
+    ): Intent {
         if (paymentData !is PaymentData.Subscription) {
             throw IllegalArgumentException("Incorrect data - PaymentData.Subscription is needed")
         }
@@ -102,7 +102,7 @@ class SubscriptionPaymentService @Inject constructor(
             paymentServiceType = paymentServiceType.stringValue,
             paymentServiceId = paymentServiceId,
             subscriptionId = paymentData.subscriptionId,
-            subscriptionPeriod = paymentData.periodSec,
+            periodSec = paymentData.periodSec,
         ).getOrThrow()
 
         // A null link becomes an empty URI. setPackage limits resolution to the named package.

@@ -27,7 +27,7 @@ class TouristRoutePaymentService @Inject constructor(
         // Failure of the purchase is rethrown by getOrThrow, so returning true means the tariff
         // was bought with this card.
         buyTouristRouteWithCardUseCase(
-            tariffId = paymentData.routeTariffId,
+            routeTariffId = paymentData.routeTariffId,
             cardId = cardId,
         ).getOrThrow()
 
@@ -36,7 +36,7 @@ class TouristRoutePaymentService @Inject constructor(
 
     override suspend fun getDataForAnotherCardPayment(
         paymentData: PaymentData,
-    ): AnotherCardUrlData? {
+    ): AnotherCardUrlData {
         if (paymentData !is PaymentData.TouristRoute) {
             throw IllegalArgumentException("Incorrect data - PaymentData.TouristRoute is needed")
         }
@@ -47,7 +47,7 @@ class TouristRoutePaymentService @Inject constructor(
         paymentData: PaymentData,
         paymentServiceType: ServiceType,
         paymentServiceId: Long,
-    ): Intent? {
+    ): Intent {
         if (paymentData !is PaymentData.TouristRoute) {
             throw IllegalArgumentException("Incorrect data - PaymentData.TouristRoute is needed")
         }

@@ -56,7 +56,7 @@ class DialogCardsAdapter(listener: OnItemClickListener
         }
 
         fun onBind(item: Card, position: Int) {
-            binding.ivLogoCard.setImageResource(returnResourceImageFromTypeCard(item.type))
+            binding.ivLogoCard.setImageResource(item.type.returnResourceImageFromTypeCard())
             binding.tvNumberCard.text =
                 "*** ${item.lastFourDigits} ${item.expirationMonth}/${item.expirationYear}"
             // The checked state comes from idMainCard on every bind, so recycled rows never keep a

@@ -38,7 +38,7 @@ class CatalogRoutesFragment : BaseFragment<ActivityCatalogRoutesBinding, Catalog
         }
 
         routeDescriptionAdapter = RouteDescriptionAdapter().apply {
-            callback = object : RouteDescriptionAdapter.OnItemClickListener {
+            listener = object : RouteDescriptionAdapter.OnItemClickListener {
                 override fun openImage(titleImageUri: String?) {
                     val title = arrayListOf<String>()
                     titleImageUri?.let {
@@ -96,7 +96,7 @@ class CatalogRoutesFragment : BaseFragment<ActivityCatalogRoutesBinding, Catalog
             }
             // Visibility and the list handed to the filter screen still refresh, but shown items
             // stay as the filter screen returned them.
-            if (!filter) routeDescriptionAdapter.items = responseAvailableTouristRoutes
+            if (!filter) routeDescriptionAdapter.setItems(responseAvailableTouristRoutes)
         }
 
         viewModel.liveError.observe(viewLifecycleOwner) {
@@ -107,13 +107,13 @@ class CatalogRoutesFragment : BaseFragment<ActivityCatalogRoutesBinding, Catalog
         // so the result arrives when this screen is shown again.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<AvailableTouristRoute>>("soft.gelios.com.scooter.ui.routes.filter.FILTER_RESULT_KEY")?.observe(viewLifecycleOwner) {
             filter = true
-            routeDescriptionAdapter.items = it
+            routeDescriptionAdapter.setItems(it)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Refetches on every resume, including returns from the filter, image and info screens.
-        viewModel.getTouristRoutes()
+        viewModel.loadTouristRoutes()
     }
 }

@@ -84,7 +84,7 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
 
             // Prefer the translation matching the country ISO, otherwise take the first one
             val languageTranslation =
-                item.touristRouteAvailableLanguages?.find { it?.language == MainPrefs.getCountryIso().lowercase(
+                item.touristRouteAvailableLanguages?.find { it?.language == MainPrefs.countryIso.lowercase(
                     Locale.getDefault()) }?.touristRouteTranslations
                     ?: item.touristRouteAvailableLanguages?.firstOrNull()?.touristRouteTranslations
 
@@ -112,7 +112,7 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
     var listener: OnItemClickListener? = null
 
     interface OnItemClickListener {
-        fun openImage(titleImageUri: String)
+        fun openImage(titleImageUri: String?)
         fun openInfo(item: AvailableTouristRoute)
     }
 

@@ -76,7 +76,7 @@ class FilterRoutesFragment : Fragment() {
         responseAvailableTouristRoutes.forEach { responseItem ->
             val availableLanguage =
                 responseItem.touristRouteAvailableLanguages?.firstOrNull { touristRouteLanguage ->
-                    touristRouteLanguage?.language == MainPrefs.getCountryIso()
+                    touristRouteLanguage?.language == MainPrefs.countryIso
                         .lowercase(Locale.getDefault())
                 } ?: responseItem.touristRouteAvailableLanguages?.firstOrNull()
             availableLanguage?.touristRouteTranslations?.city?.let { cityList.add(it) }

@@ -31,11 +31,11 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
     var routeTariffId = 0L
     private val drawableList = mutableListOf<String>()
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
             LayoutInflater, ViewGroup?, Boolean
-    ) -> ActivityFullInfoRouteBinding = ActivityFullInfoRouteBinding::inflate
+    ) -> ActivityFullInfoRouteBinding get() = ActivityFullInfoRouteBinding::inflate
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -110,8 +110,8 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
                     val success = DialogPaymentRoute.newInstance(
                             DialogPaymentRoute.DialogParams(
                                     getString(R.string.title_dialog_success_add_free_route),
-                                    okText = R.string.add,
-                                    cancelText = R.string.cancel
+                                    resTextBtnOk = R.string.add,
+                                    resTextBtnCancel = R.string.cancel
                             ),
                             object : DialogPaymentRoute.Callback {
                                 override fun onClickOk() {
@@ -127,7 +127,7 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
                 } else {
                     val success = DialogPaymentRoute.newInstance(
                             DialogPaymentRoute.DialogParams(
-                                    text = if (item.durationDays == 0)
+                                    title = if (item.durationDays == 0)
                                         getString(
                                                 R.string.pay_unlimited_period_route,
                                                 item.price,
@@ -143,10 +143,10 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
                                             item.price,
                                             this@FullInfoRouteFragment.modelRoute?.currencyCode
                                     ),
-                                    descriptionText = if (item.durationDays == 0)
+                                    text = if (item.durationDays == 0)
                                         null else getString(R.string.after_this_period),
-                                    okText = R.string.pay,
-                                    cancelText = R.string.cancel
+                                    resTextBtnOk = R.string.pay,
+                                    resTextBtnCancel = R.string.cancel
                             ),
                             object : DialogPaymentRoute.Callback {
                                 override fun onClickOk() {
@@ -228,8 +228,8 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
             if (success) {
                 DialogPaymentRoute.newInstance(
                         DialogPaymentRoute.DialogParams(
-                                text = getString(R.string.title_dialog_success_payment_route),
-                                okText = R.string.open
+                                title = getString(R.string.title_dialog_success_payment_route),
+                                resTextBtnOk = R.string.open
                         ),
                         object : DialogPaymentRoute.Callback {
                             override fun onClickOk() {
@@ -245,7 +245,7 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
                 DialogPaymentRoute.newInstance(
                         DialogPaymentRoute.DialogParams(
                                 getString(R.string.title_dialog_error_payment_route),
-                                okText = R.string.ok
+                                resTextBtnOk = R.string.ok
                         )
                 )
                         .show(childFragmentManager, "dialogErrorPaymentRoute")

@@ -70,7 +70,7 @@ class FullInfoPaidRouteFragment :
 
         binding.mapView.initialize(
             MainPrefs.mapType.toMapTypeByTypeString(),
-            requireContext().checkLocationPermissions(),
+            checkLocationPermissions(requireContext()),
             R.drawable.my_location
         )
 
@@ -140,8 +140,8 @@ class FullInfoPaidRouteFragment :
                 // Point translations are chosen with the tapped value as given, without
                 // lowercasing.
                 routesPointAdapter.setItems(
-                    listPoints = this@FullInfoPaidRouteFragment.modelRoute!!.touristRoutePricePlan?.touristRoute?.touristRoutePoints?.sortedBy { it.sortingPriority },
-                    selectedLanguage = item
+                    it = this@FullInfoPaidRouteFragment.modelRoute!!.touristRoutePricePlan?.touristRoute?.touristRoutePoints?.sortedBy { it.sortingPriority },
+                    language = item
                 )
             }
         })
@@ -180,10 +180,10 @@ class FullInfoPaidRouteFragment :
 
 
         initMap(
-            applicationContext = requireContext().applicationContext,
-            map = binding.mapView,
-            listPoints = modelRoute.touristRoutePricePlan?.touristRoute?.touristRoutePoints,
-            listPurchasePoints = modelRoute.touristRoutePurchasePoints
+            context = requireContext().applicationContext,
+            mapView = binding.mapView,
+            touristRoutePoints = modelRoute.touristRoutePricePlan?.touristRoute?.touristRoutePoints,
+            touristChekedPoints = modelRoute.touristRoutePurchasePoints
         )
 
 
@@ -256,8 +256,8 @@ class FullInfoPaidRouteFragment :
         })
 
         routesPointAdapter.setItems(
-            listPoints = modelRoute.touristRoutePricePlan?.touristRoute?.touristRoutePoints?.sortedBy { it.sortingPriority },
-            selectedLanguage = MainPrefs.countryIso.lowercase(Locale.getDefault())
+            it = modelRoute.touristRoutePricePlan?.touristRoute?.touristRoutePoints?.sortedBy { it.sortingPriority },
+            language = MainPrefs.countryIso.lowercase(Locale.getDefault())
         )
 
         binding.rvPoints.adapter = routesPointAdapter

@@ -61,7 +61,7 @@ class FullInfoPaidRouteViewModel @Inject constructor(
         viewModelScope.launch {
             val getTokenResult = getAccessTokenUseCase.invoke()
             getTokenResult.onSuccess { token ->
-                MainPrefs.setToken(token)
+                MainPrefs.token = token
             }.onFailure {
                 logError(throwable = it)
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import core.model.touristroute.TouristRoutePointTranslation
 import core.model.touristroute.TouristRoutePointX
 import soft.gelios.com.monolyth.R

@@ -19,8 +19,8 @@ class MyRoutesFragment : BaseFragment<ActivityMyRoutesBinding, MyRoutesViewModel
         viewModelFactory
     }
     private val drawableList = arrayListOf<String>()
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivityMyRoutesBinding =
-        ActivityMyRoutesBinding::inflate
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityMyRoutesBinding
+        get() = ActivityMyRoutesBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,6 +79,6 @@ class MyRoutesFragment : BaseFragment<ActivityMyRoutesBinding, MyRoutesViewModel
         super.onResume()
         // Routes reload on every resume, so the list refreshes when returning from a pushed
         // screen.
-        viewModel.getPaidRoutes_2()
+        viewModel.loadPaidRoutes()
     }
 }

@@ -22,7 +22,7 @@ class MyRoutesViewModel @Inject constructor(
             getPaidTouristRoutesUseCase().onSuccess {
                 paidRoutes.postValue(it)
             }.onFailure {
-                this@MyRoutesViewModel.logError(cause = it)
+                this@MyRoutesViewModel.logError(throwable = it)
             }
         }
     }

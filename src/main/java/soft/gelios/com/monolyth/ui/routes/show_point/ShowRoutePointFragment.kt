@@ -39,8 +39,8 @@ import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 
 class ShowRoutePointFragment : BaseFragment<ActivityShowRoutePointBinding, ShowRoutePointViewModel>() {
-    override fun getViewBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ActivityShowRoutePointBinding
-        = ActivityShowRoutePointBinding::inflate
+    override val viewBindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ActivityShowRoutePointBinding
+        get() = ActivityShowRoutePointBinding::inflate
 
     override val viewModel: ShowRoutePointViewModel by viewModels { viewModelFactory }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class ShowRoutePointViewModel @Inject constructor(
                     val route = getPaidTouristRouteByIdUseCase.invoke(idRoute).getOrThrow()
                     Timber.tag("getPointInfo").d(route.toString())
                     val point =
-                        route.touristRoutePricePlan?.touristRoute?.touristRoutePoints?.find { it.id == idPoint }
+                        route?.touristRoutePricePlan?.touristRoute?.touristRoutePoints?.find { it.id == idPoint }
                     // There is no return here; once the back event is taken, a null point and an
                     // empty translation are still posted.
                     if (point == null) {
@@ -63,7 +63,7 @@ class ShowRoutePointViewModel @Inject constructor(
                     }
                     touristicPoint.postValue(point)
                     val availableLanguages =
-                        route.touristRoutePricePlan?.touristRoute?.touristRouteAvailableLanguages
+                        route?.touristRoutePricePlan?.touristRoute?.touristRouteAvailableLanguages
                     // Prefer the requested language, else the first available; null when the list
                     // is null or empty.
                     val language = availableLanguages?.find {
@@ -103,7 +103,7 @@ class ShowRoutePointViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getAccessTokenUseCase.invoke()
             result.onSuccess {
-                MainPrefs.setToken(it)
+                MainPrefs.token = it
             }
             result.onFailure {
                 this@ShowRoutePointViewModel.logError(throwable = it)

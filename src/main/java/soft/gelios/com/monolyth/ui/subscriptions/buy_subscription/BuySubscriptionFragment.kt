@@ -120,10 +120,10 @@ class BuySubscriptionFragment :
 
         // subscription periods
         periodsAdapter = BuySubPeriodAdapter(
-            periodListener = {
+            onClick = {
                 if (!viewModel.buySubScreenStateFlow.value.isShowProgress) {
                     viewModel.sendAction(
-                        action = BuySubScreenAction.ChoosePeriod(chosenPeriodDays = it)
+                        action = BuySubScreenAction.ChoosePeriod(period = it)
                     )
                 }
             }
@@ -164,7 +164,7 @@ class BuySubscriptionFragment :
             when (result.getSerializable("soft.gelios.com.scooter.ui.payment_status") as? PaymentStatus ?: PaymentStatus.ERROR) {
                 PaymentStatus.SUCCESS -> {
                     viewModel.sendAction(
-                        action = BuySubScreenAction.ChangePaymentSuccessfulDialog(state = true)
+                        action = BuySubScreenAction.ChangePaymentSuccessfulDialog(isNeedToShow = true)
                     )
                 }
                 PaymentStatus.ERROR -> {
@@ -176,12 +176,12 @@ class BuySubscriptionFragment :
                         // If both flags are set, the timeout wins and the no-network dialog is
                         // shown.
                         isTimeoutError -> {
-                            BuySubScreenAction.ChangeNoNetworkDialog(state = true)
+                            BuySubScreenAction.ChangeNoNetworkDialog(isNeedToShow = true)
                         }
                         isSubscriptionAlreadyPurchasedBoth -> {
-                            BuySubScreenAction.ChangeSubAlreadyBothDialog(state = true)
+                            BuySubScreenAction.ChangeSubAlreadyBothDialog(isNeedToShow = true)
                         }
-                        else -> BuySubScreenAction.ChangePaymentErrorDialog(state = true)
+                        else -> BuySubScreenAction.ChangePaymentErrorDialog(isNeedToShow = true)
                     }
                     viewModel.sendAction(
                         action = errorAction
@@ -246,18 +246,18 @@ class BuySubscriptionFragment :
         setPeriods(periods = periods)
         // The chosen period is set after the list is submitted, so the highlight applies to the
         // new items.
-        periodsAdapter?.setChosenPeriod(chosenPeriod = state.chosenCondition.periodDays)
+        periodsAdapter?.setChosenPeriod(period = state.chosenCondition.periodDays)
 
         // specifications
         specificationsAdapter?.submitList(
             state.chosenCondition.mapToSpecConditionList(
                 context = requireContext(),
-                isPeriodLocalText = false
+                isNeedToAddPeriods = false
             )
         )
 
         // calculated cost
-        binding.tvCost.text = "${formatCostToString(cost = state.chosenCondition.price)} ${state.currencyCode}"
+        binding.tvCost.text = "${state.chosenCondition.price.formatCostToString()} ${state.currencyCode}"
         // The size goes back to 30 sp on every render so the shrink loop below starts from full
         // size. Without this, a long price would keep the text small for later, shorter prices.
         binding.tvCost.textSize = 30f
@@ -279,7 +279,7 @@ class BuySubscriptionFragment :
 
         // is show confirmation dialog
         if (state.isShowConfirmationDialog) {
-            val formattedCost = "${formatCostToString(state.chosenCondition.price)} ${state.currencyCode}"
+            val formattedCost = "${state.chosenCondition.price.formatCostToString()} ${state.currencyCode}"
             showConfirmPaymentDialog(
                 period = state.chosenCondition.periodDays,
                 cost = formattedCost
@@ -451,7 +451,7 @@ class BuySubscriptionFragment :
         val confirmPaymentDialog = ConfirmPaymentDialog.newInstance(
             period = formattedPeriodDays,
             cost = cost,
-            confirmListener = {
+            callback = {
                 viewModel.sendAction(
                     action = BuySubScreenAction.CloseConfirmationDialog(isConfirmed = it)
                 )
@@ -496,7 +496,7 @@ class BuySubscriptionFragment :
         val successPaymentDialog = SuccessPaymentDialog.newInstance(
             successListener = {
                 viewModel.sendAction(
-                    action = BuySubScreenAction.ChangePaymentSuccessfulDialog(state = false)
+                    action = BuySubScreenAction.ChangePaymentSuccessfulDialog(isNeedToShow = false)
                 )
             }
         )
@@ -510,7 +510,7 @@ class BuySubscriptionFragment :
         val errorPaymentDialog = ErrorPaymentDialog.newInstance(
             successListener = {
                 viewModel.sendAction(
-                    action = BuySubScreenAction.ChangePaymentErrorDialog(state = false)
+                    action = BuySubScreenAction.ChangePaymentErrorDialog(isNeedToShow = false)
                 )
             }
         )
@@ -525,13 +525,13 @@ class BuySubscriptionFragment :
 
         val subscriptionBothAlreadyPurchasedDialog = BaseMessageDialogFragment.newInstance(
             message = message,
-            imageRes = 0
+            isFunny = 0
         )
 
         subscriptionBothAlreadyPurchasedDialog.setCallback(object : BaseMessageDialogFragment.Callback {
             override fun clickOk() {
                 viewModel.sendAction(
-                    action = BuySubScreenAction.ChangeSubAlreadyBothDialog(state = false)
+                    action = BuySubScreenAction.ChangeSubAlreadyBothDialog(isNeedToShow = false)
                 )
             }
         })
@@ -543,9 +543,9 @@ class BuySubscriptionFragment :
         if (dialog != null && dialog.isVisible) return
 
         val dialogNetworkError = DialogErrorNetwork.newInstance(
-            successListener = {
+            onOkClick = {
                 viewModel.sendAction(
-                    action = BuySubScreenAction.ChangeNoNetworkDialog(state = false)
+                    action = BuySubScreenAction.ChangeNoNetworkDialog(isNeedToShow = false)
                 )
             }
         )
@@ -561,7 +561,7 @@ class BuySubscriptionFragment :
 
         val paymentFailedDialog = BaseMessageDialogFragment.newInstance(
             message = message,
-            imageRes = 0
+            isFunny = 0
         )
 
         paymentFailedDialog.setCallback(object : BaseMessageDialogFragment.Callback {

@@ -36,8 +36,8 @@ class BuySubscriptionViewModel @Inject constructor(
             try {
                 _buySubScreenStateFlow.update {
                     it.copy(
-                        isLoading = true,
-                        isContentLoading = true
+                        isShowProgress = true,
+                        isHideContent = true
                     )
                 }
 
@@ -49,13 +49,13 @@ class BuySubscriptionViewModel @Inject constructor(
                 // `condition` is never null. ChoosePeriod uses the same placeholder.
                 _buySubScreenStateFlow.update {
                     it.copy(
-                        isLoading = false,
-                        isContentLoading = false,
-                        name = subscription.name,
+                        isShowProgress = false,
+                        isHideContent = false,
+                        subscriptionTitle = subscription.name,
                         regions = subscription.regions,
                         unitTypes = subscription.unitTypes,
                         description = subscription.description,
-                        condition = subscription.conditions.firstOrNull() ?: Condition(-99, -1, -1, -1, -1.0, -1, false),
+                        chosenCondition = subscription.conditions.firstOrNull() ?: Condition(-99, -1, -1, -1, -1.0, -1, false),
                         conditions = subscription.conditions,
                         currencyCode = subscription.currencyCode
                     )
@@ -76,7 +76,7 @@ class BuySubscriptionViewModel @Inject constructor(
                     // Condition.
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            condition = currentState.conditions
+                            chosenCondition = currentState.conditions
                                 .firstOrNull { it.periodDays == action.period }
                                 ?: Condition(-99, -1, -1, -1, -1.0, -1, false),
                             isTermsApproved = false
@@ -93,7 +93,7 @@ class BuySubscriptionViewModel @Inject constructor(
                 is BuySubScreenAction.BuySubscriptionClicked -> {
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            isConfirmationDialogShown = true
+                            isShowConfirmationDialog = true
                         )
                     }
                 }
@@ -108,16 +108,16 @@ class BuySubscriptionViewModel @Inject constructor(
                             try {
                                 // useCache = false makes the subscription check use fresh server
                                 // data.
-                                val userInfo = getUserInfoUseCase(lat = MainPrefs.lat, lon = MainPrefs.lon, useCache = false).getOrThrow()
+                                val userInfo = getUserInfoUseCase(lat = MainPrefs.lat.toDouble(), lon = MainPrefs.lon.toDouble()).getOrThrow()
 
                                 // An id of -1 is treated as no valid session, so the
                                 // session-expired dialog opens instead of payment.
                                 if (userInfo.id == -1L) {
                                     _buySubScreenStateFlow.update { currentState ->
                                         currentState.copy(
-                                            isConfirmationDialogShown = false,
-                                            isPaymentMethodsShown = false,
-                                            isSessionExpiredDialogShown = true
+                                            isShowConfirmationDialog = false,
+                                            isShowPaymentMethodBottomSheet = false,
+                                            isShowAuthDialog = true
                                         )
                                     }
                                 } else {
@@ -136,16 +136,16 @@ class BuySubscriptionViewModel @Inject constructor(
                                     if (subsInSameRegionAndTypeExist) {
                                         _buySubScreenStateFlow.update { currentState ->
                                             currentState.copy(
-                                                isConfirmationDialogShown = false,
-                                                isPaymentMethodsShown = false,
-                                                isSubAlreadyBothDialogShown = true
+                                                isShowConfirmationDialog = false,
+                                                isShowPaymentMethodBottomSheet = false,
+                                                isShowSubAlreadyBothDialog = true
                                             )
                                         }
                                     } else {
                                         _buySubScreenStateFlow.update { currentState ->
                                             currentState.copy(
-                                                isConfirmationDialogShown = false,
-                                                isPaymentMethodsShown = true
+                                                isShowConfirmationDialog = false,
+                                                isShowPaymentMethodBottomSheet = true
                                             )
                                         }
                                     }
@@ -157,8 +157,8 @@ class BuySubscriptionViewModel @Inject constructor(
                     } else {
                         _buySubScreenStateFlow.update { currentState ->
                             currentState.copy(
-                                isConfirmationDialogShown = false,
-                                isPaymentMethodsShown = false
+                                isShowConfirmationDialog = false,
+                                isShowPaymentMethodBottomSheet = false
                             )
                         }
                     }
@@ -168,15 +168,15 @@ class BuySubscriptionViewModel @Inject constructor(
                     // The payment-methods flag works as a one-shot event. It is cleared once the
                     // fragment is shown, so collecting the state again does not reopen it.
                     _buySubScreenStateFlow.update { currentState ->
-                        currentState.copy(isPaymentMethodsShown = false)
+                        currentState.copy(isShowPaymentMethodBottomSheet = false)
                     }
                 }
 
                 is BuySubScreenAction.CloseSuccessPaymentDialog -> {
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            isPaymentSuccessfulDialogShown = false,
-                            isSuccessDialogClosed = true
+                            isShowPaymentSuccessDialog = false,
+                            navigateToMap = true
                         )
                     }
                 }
@@ -186,16 +186,16 @@ class BuySubscriptionViewModel @Inject constructor(
                     // hides payment methods.
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            isLoading = false,
-                            isPaymentMethodsShown = false,
-                            isNoNetworkDialogShown = action.isNeedToShow
+                            isShowProgress = false,
+                            isShowPaymentMethodBottomSheet = false,
+                            isShowNoNetworkDialog = action.isNeedToShow
                         )
                     }
                 }
 
                 is BuySubScreenAction.CloseSomeErrorDialog -> {
                     _buySubScreenStateFlow.update { currentState ->
-                        currentState.copy(isErrorDialogShown = false)
+                        currentState.copy(isShowSomeErrorDialog = false)
                     }
                 }
 
@@ -203,10 +203,10 @@ class BuySubscriptionViewModel @Inject constructor(
                     // isSuccessDialogClosed is always the inverse of the requested visibility.
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            isLoading = false,
-                            isPaymentMethodsShown = false,
-                            isPaymentSuccessfulDialogShown = action.isNeedToShow,
-                            isSuccessDialogClosed = !action.isNeedToShow
+                            isShowProgress = false,
+                            isShowPaymentMethodBottomSheet = false,
+                            isShowPaymentSuccessDialog = action.isNeedToShow,
+                            navigateToMap = !action.isNeedToShow
                         )
                     }
                 }
@@ -214,24 +214,24 @@ class BuySubscriptionViewModel @Inject constructor(
                 is BuySubScreenAction.ChangePaymentErrorDialog -> {
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            isLoading = false,
-                            isPaymentMethodsShown = false,
-                            isPaymentErrorDialogShown = action.isNeedToShow
+                            isShowProgress = false,
+                            isShowPaymentMethodBottomSheet = false,
+                            isShowPaymentErrorDialog = action.isNeedToShow
                         )
                     }
                 }
 
                 BuySubScreenAction.CloseAuthDialog -> {
                     _buySubScreenStateFlow.update { currentState ->
-                        currentState.copy(isSessionExpiredDialogShown = false)
+                        currentState.copy(isShowAuthDialog = false)
                     }
                 }
 
                 is BuySubScreenAction.ChangeSubAlreadyBothDialog -> {
                     _buySubScreenStateFlow.update { currentState ->
                         currentState.copy(
-                            isLoading = false,
-                            isSubAlreadyBothDialogShown = action.isNeedToShow
+                            isShowProgress = false,
+                            isShowSubAlreadyBothDialog = action.isNeedToShow
                         )
                     }
                 }
@@ -249,8 +249,8 @@ class BuySubscriptionViewModel @Inject constructor(
         if (error is SocketTimeoutException) {
             _buySubScreenStateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    isNoNetworkDialogShown = true
+                    isShowProgress = false,
+                    isShowNoNetworkDialog = true
                 )
             }
         } else if ((error is HttpException && error.code() == 401)
@@ -258,16 +258,16 @@ class BuySubscriptionViewModel @Inject constructor(
         ) {
             _buySubScreenStateFlow.update {
                 it.copy(
-                    isConfirmationDialogShown = false,
-                    isPaymentMethodsShown = false,
-                    isSessionExpiredDialogShown = true
+                    isShowConfirmationDialog = false,
+                    isShowPaymentMethodBottomSheet = false,
+                    isShowAuthDialog = true
                 )
             }
         } else {
             _buySubScreenStateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    isErrorDialogShown = true
+                    isShowProgress = false,
+                    isShowSomeErrorDialog = true
                 )
             }
         }

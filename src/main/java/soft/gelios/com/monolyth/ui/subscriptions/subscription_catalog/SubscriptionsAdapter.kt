@@ -80,7 +80,7 @@ class SubscriptionsAdapter(
             // formatted as 1,5 shows as 1.5.
             binding.tvCost.text = String.format(
                 binding.root.context.getString(R.string.subscription_at_cost),
-                formatCostToString(price),
+                price.formatCostToString(),
                 subscription.currencyCode
             ).replace(",", ".")
 

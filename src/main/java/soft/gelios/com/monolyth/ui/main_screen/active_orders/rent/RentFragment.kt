@@ -54,7 +54,7 @@ class RentFragment : BaseFragment<ItemPageRentBinding, RentViewModel>() {
     @Inject
     lateinit var viewModelAssistedFactory: RentViewModel.RentVMFactory.Factory
 
-    private val rentDeps by lazy { findDependenciesByClassKey(RentDependencies::class.java) }
+    private val rentDeps by lazy { findDependenciesByClassKey(this, RentDependencies::class.java) }
 
     /**
      * Runs once, on the first access to viewModel. A missing or wrongly typed order argument

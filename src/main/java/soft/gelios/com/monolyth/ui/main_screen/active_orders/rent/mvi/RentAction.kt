@@ -8,7 +8,7 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.mvi.processors
  * UpdateStateFromDeps and UpdateStateFromMiddleware carry whole snapshots; the other entries carry
  * one field change or one event.
  */
-internal sealed interface RentAction {
+sealed interface RentAction {
     class UpdateStateFromDeps(val depsState: RentDepsState) : RentAction
     class UpdateStateFromMiddleware(val middlewareState: RentMiddleware.RentMiddlewareState) : RentAction
     class ChangeButtonsLock(val isLocked: Boolean) : RentAction

@@ -2,7 +2,7 @@ package soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.mvi
 
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.complete_rent.CompleteRentExtras
 
-internal sealed interface RentSideEffect {
+sealed interface RentSideEffect {
     object ShowLockOpenSuccessDialog : RentSideEffect
     object ShowLockClosingRequestDialog : RentSideEffect
     object ShowFinishRejectedDialog : RentSideEffect

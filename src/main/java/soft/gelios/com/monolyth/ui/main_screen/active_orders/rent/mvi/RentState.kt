@@ -9,7 +9,7 @@ import soft.gelios.com.monolyth.ui.main_screen.InfoScooter
 import soft.gelios.com.monolyth.ui.main_screen.StartRent
 import soft.gelios.com.monolyth.utils.DataFormatter
 
-internal data class RentState(
+data class RentState(
     val isShowProgress: Boolean,
     val isButtonsLocked: Boolean,
     val unitInfo: InfoScooter,

@@ -14,7 +14,7 @@ import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.FolderOverlay
-import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.getGeofenceType
+import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geofenceType
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.isGeofenceVisible
 import soft.gelios.com.monolyth.utils.GeoPrefs
 import kotlin.math.roundToInt
@@ -75,7 +75,7 @@ class GeofenceManager(
                     it.isEnabled = when {
                         // With the threshold at 10, zoom 11 shows each geofence by its type
                         // filter, and zoom 10 or lower hides all of them.
-                        mapCurrentZoomLevel > GEOFENCE_CLUSTER_ZOOM_LEVEL -> isGeofenceVisible(it.getGeofenceType())
+                        mapCurrentZoomLevel > GEOFENCE_CLUSTER_ZOOM_LEVEL -> isGeofenceVisible(it.geofenceType)
                         else -> false
                     }
                 }

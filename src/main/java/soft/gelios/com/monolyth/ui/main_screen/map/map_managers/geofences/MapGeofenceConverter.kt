@@ -9,24 +9,23 @@ import org.osmdroid.views.overlay.Overlay
 import org.osmdroid.views.overlay.PolyOverlayWithIW
 import org.osmdroid.views.overlay.Polygon
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.getGeofenceType
+import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geofenceType
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.isGeofenceVisible
-import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.setGeofenceType
 
 class MapGeofenceConverter(
     private val map: MapView,
 ): GeofenceConverter(map) {
     override fun buildOverlayWithProperties(
         kmlGeometry: KmlGeometry,
-        properties: Map<String, String?>,
+        properties: Map<String, String>,
     ): Overlay {
         val overlay = super.buildOverlayWithProperties(kmlGeometry, properties)
         val type = properties["type"]
         // A missing "type" property is stored as an empty string, so every overlay carries some
         // type.
-        overlay.setGeofenceType(type ?: "")
+        overlay.geofenceType = type ?: ""
         // Initial visibility follows the type filter before any zoom-based refresh runs.
-        overlay.isEnabled = isGeofenceVisible(overlay.getGeofenceType())
+        overlay.isEnabled = isGeofenceVisible(overlay.geofenceType)
 
         return overlay
     }

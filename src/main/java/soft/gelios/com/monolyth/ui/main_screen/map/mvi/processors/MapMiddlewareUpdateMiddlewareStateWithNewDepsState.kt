@@ -21,7 +21,7 @@ internal suspend fun MapMiddleware.updateMiddlewareStateWithNewDepsState(
     }
     val unitsInVisibleArea = if (depsState.isShowAllUnits) {
         // Units from the network, or the last known ones if the request failed
-        (networkResultOrNull { filteredUnitsUnits(state, this) }
+        (networkResultOrNull { unitsForLastLocation(state, this) }
             ?: _middlewareStateFlow.value.unitsInVisibleArea)
             .getFilteredUnits(
                 modelIds = depsState.filteredUnitModelIds,

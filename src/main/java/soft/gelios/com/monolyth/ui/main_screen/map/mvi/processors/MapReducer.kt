@@ -1,6 +1,7 @@
 package soft.gelios.com.monolyth.ui.main_screen.map.mvi.processors
 
 import javax.inject.Inject
+import soft.gelios.com.monolyth.mvi.Reducer
 import soft.gelios.com.monolyth.ui.main_screen.map.mvi.MapAction
 import soft.gelios.com.monolyth.ui.main_screen.map.mvi.MapState
 import timber.log.Timber
@@ -17,9 +18,9 @@ class MapReducer @Inject constructor() : Reducer<MapState, MapAction> {
             is MapAction.FocusOnUnit -> state.copy(focusedUnitId = action.unitId)
             is MapAction.UpdateStateFromMiddleware -> state.copy(
                 focusedUnitId = action.middlewareData.focusedUnitId,
-                unitsInVisibleArea = action.middlewareData.unitsInVisibleArea,
+                visibleUnits = action.middlewareData.unitsInVisibleArea,
                 isShowAllUnits = action.middlewareData.isShowAllUnits,
-                filteredModelIds = action.middlewareData.filteredModelIds,
+                filteredUnitModelIds = action.middlewareData.filteredModelIds,
                 chargeFilter = action.middlewareData.chargeFilter,
                 activeRoutes = action.middlewareData.activeRoutes,
                 isRoutesFocusedOnce = if (action.middlewareData.activeRoutes.isEmpty()) false else state.isRoutesFocusedOnce,
@@ -32,7 +33,7 @@ class MapReducer @Inject constructor() : Reducer<MapState, MapAction> {
                 isShowAllUnits = action.mapDepsState.isShowAllUnits,
                 activeOrders = action.mapDepsState.activeOrders,
                 isShowBookMoreButton = action.mapDepsState.isShowBookMoreButton,
-                filteredModelIds = action.mapDepsState.filteredUnitModelIds,
+                filteredUnitModelIds = action.mapDepsState.filteredUnitModelIds,
                 chargeFilter = action.mapDepsState.chargeFilter,
                 isIgnoreUnitClicks = action.mapDepsState.isIgnoreUnitClicks
             )

@@ -5,7 +5,7 @@ import soft.gelios.com.monolyth.ui.main_screen.map.mvi.MapAction
 import soft.gelios.com.monolyth.ui.main_screen.map.mvi.MapSideEffect
 import soft.gelios.com.monolyth.ui.main_screen.map.mvi.MapState
 
-class MapSideEffectProducer @Inject constructor() : SideEffectProducer<MapState, MapSideEffect, MapAction> {
+class MapSideEffectProducer @Inject constructor() : (MapState, MapAction) -> MapSideEffect? {
     override fun invoke(state: MapState, action: MapAction) = when (action) {
         is MapAction.UnitFocused -> {
             // UnitFocused emits nothing when the id equals the one in state, while FocusOnUnit

@@ -32,21 +32,21 @@ class UnitsLocationCallback(
                     .invoke(
                         latitude = location.latitude,
                         longitude = location.longitude,
-                        accuracy = location.accuracy.roundToInt()
-                    ).getOrThrow().map { middleware.mapToMapScooter(it) }
-                    .let { middleware.getFilteredUnits(it, state.filteredUnitModelIds, state.chargeFilter) }.toMutableList()
+                        distanceToClientMeters = location.accuracy.roundToInt()
+                    ).getOrThrow().map { with(middleware) { it.mapToMapScooter() } }
+                    .let { with(middleware) { it.getFilteredUnits(state.filteredUnitModelIds, state.chargeFilter) } }.toMutableList()
                 else state.activeOrders.mapNotNull { order ->
-                    order.unit?.let { middleware.mapToMapScooter(it) }
+                    order.unit?.let { with(middleware) { it.mapToMapScooter() } }
                 }.toMutableList()
             } ?: mutableListOf()
 
             // A focusedUnitId of -1 throws inside networkResultOrNull instead of being looked up.
             val focusedUnit = networkResultOrNull {
-                middleware.mapToMapScooter(
+                with(middleware) {
                     middleware.getUnitByIdUseCase.invoke(
                         state.focusedUnitId.takeIf { it != -1L } ?: throw IllegalArgumentException("unitId must not be -1")
-                    ).getOrThrow()
-                )
+                    ).getOrThrow().mapToMapScooter()
+                }
             }
 
             // Adds the focused unit only when absent, so filters cannot hide it and it is never

@@ -47,17 +47,17 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.rent.mvi.RentUiEven
 import soft.gelios.com.monolyth.utils.hasHwLock
 
 class RentMiddleware @Inject constructor(
-    private val crashReportManager: CrashReportManager,
+    internal val crashReportManager: CrashReportManager,
     private val getGeofenceInfoForPauseRentUseCase: GetGeofenceInfoForPauseRentUseCase,
-    private val getOrderFinishPermissionsUseCase: GetOrderFinishPermissionsUseCase,
+    internal val getOrderFinishPermissionsUseCase: GetOrderFinishPermissionsUseCase,
     private val pauseRentUseCase: PauseRentUseCase,
     private val resumeRentUseCase: ResumeRentUseCase,
     private val getOrderByIdUseCase: GetOrderByIdUseCase,
     private val subscribeToOrderFromRabbitUseCase: SubscribeToOrderFromRabbitUseCase,
     private val getUnitCodeUseCase: GetUnitCodeUseCase,
-    private val deleteSelectedTariffInfoUseCase: DeleteSelectedTariffInfoUseCase,
+    internal val deleteSelectedTariffInfoUseCase: DeleteSelectedTariffInfoUseCase,
     private val getUnitDevicesUseCase: GetUnitDevicesUseCase,
-    private val sendCommandUseCase: SendCommandUseCase,
+    internal val sendCommandUseCase: SendCommandUseCase,
 ) : Middleware<RentState, RentUiEvent, RentAction>() {
 
     private val _buttonsLockStateFlow = MutableStateFlow(true)
@@ -123,27 +123,8 @@ class RentMiddleware @Inject constructor(
         when (event) {
 
             is RentUiEvent.GetUnitLockCode -> {
-                getUnitLockCode(state.order.id)
-                    .map { code ->
-                        RentAction.CalculateFinishPermissions(
-                            unitLockCode = code,
-                            isOrderFinishable = false,
-                            isServiceMode = false,
-                            userId = "0",
-                        )
-                    }
-                    .catch {
-                        // A failed code lookup still yields an action, with an empty code and the
-                        // same placeholder fields.
-                        emit(
-                            RentAction.CalculateFinishPermissions(
-                                unitLockCode = "",
-                                isOrderFinishable = false,
-                                isServiceMode = false,
-                                userId = "0",
-                            )
-                        )
-                    }
+                flow { getUnitLockCode(state.order.id).collect(UnlockCodeCollector<String>(this)) }
+                    .catch(RentMiddlewareErrorHandler())
                     .flowOn(Dispatchers.IO)
             }
 
@@ -197,21 +178,13 @@ class RentMiddleware @Inject constructor(
                 // whole flow with ShowErrorDialog.
                 emit(getUnitDevicesUseCase(unitId).getOrThrow())
             }
-        return combine<Order, UnitDevices, RentAction>(rabbitOrder, unit) { order, unitDevices ->
-            RentAction.ShowContent(
-                order = order,
-                lockType = unitDevices.lockType,
-                hasHwLock = unitDevices.hwLock == true,
-                isLightOn = unitDevices.headlightsOn == true,
-                fuelValue = unitDevices.fuelValue,
-            )
-        }
+        return RentMiddlewareMappedFlow(combine(rabbitOrder, unit, ::RentMiddlewareState))
                 .onStart {
                     // Progress is emitted before either source produces a value.
-                    emit(RentAction.ShowProgress())
+                    showProgress()
                 }
-                .catch {
-                    emit(RentAction.ShowErrorDialog(orderId))
+                .catch { e ->
+                    recordRentStateError(orderId, e)
                 }
                 .flowOn(Dispatchers.IO)
     }
@@ -222,24 +195,7 @@ class RentMiddleware @Inject constructor(
 
 
     private fun openLock(unitId: Long, hasHwLock: Boolean): Flow<RentAction> =
-        flow {
-            if (!hasHwLock) {
-                sendCommandUseCase(
-                    commandId = Constants.HW_COMMAND_OPEN_ID,
-                    unitId = unitId,
-                    message = Constants.HW_MESSAGE_OPEN_ID,
-                )
-            } else {
-                sendCommandUseCase(
-                    commandId = Constants.POW_COMMAND_OPEN_ID,
-                    unitId = unitId,
-                    message = Constants.POW_MESSAGE_OPEN_ID,
-                )
-            }
-            // LockOpened follows a fixed 1.5 s wait rather than any reply from the unit.
-            delay(1500)
-            emit(RentAction.LockOpened)
-        }
+        flow(RentMiddlewareOpenLockEffect(hasHwLock, this, unitId))
             .catch { e ->
                 if (e is UnknownHostException || e is SocketTimeoutException) {
                     // Network failures get the shared network dialog; anything else is reported as
@@ -255,24 +211,7 @@ class RentMiddleware @Inject constructor(
         unitId: Long,
         isLightOnNow: Boolean,
     ): Flow<RentAction> =
-        flow {
-            // The command sent is the opposite of the light state currently held in RentState.
-            if (!isLightOnNow) {
-                sendCommandUseCase(
-                    commandId = Constants.HW_COMMAND_LIGHT_ON_ID,
-                    unitId = unitId,
-                    message = "${Constants.HW_MESSAGE_LIGHT_START_TEXT} ON",
-                )
-                emit(RentAction.LightSwitched)
-            } else {
-                sendCommandUseCase(
-                    commandId = Constants.HW_COMMAND_LIGHT_OFF_ID,
-                    unitId = unitId,
-                    message = "${Constants.HW_MESSAGE_LIGHT_START_TEXT} OFF",
-                )
-                emit(RentAction.LightSwitched)
-            }
-        }.catch { e ->
+        flow(RentMiddlewareSwitchLightEffect(isLightOnNow, this, unitId)).catch { e ->
             if (e is UnknownHostException || e is SocketTimeoutException) {
                 emit(mapToAction(e))
             } else {
@@ -281,17 +220,9 @@ class RentMiddleware @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
     private fun changeRentStatus(state: RentState): Flow<RentAction> =
-        flow {
-            // A paused unit is resumed directly; a running one goes through the geofence check
-            // before pausing.
-            if (state.isUnitPaused) {
-                emitAll(resumeRent(state))
-            } else {
-                emitAll(checkUnitForPause(state))
-            }
-        }
+        flow { changeRentStatus(state, this@RentMiddleware) }
 
-    private fun checkUnitForPause(state: RentState): Flow<RentAction> =
+    internal fun checkUnitForPause(state: RentState): Flow<RentAction> =
         flow {
             emit(RentAction.ChangeProgressVisibility(true))
             try {
@@ -331,7 +262,7 @@ class RentMiddleware @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
 
-    private fun resumeRent(state: RentState): Flow<RentAction> =
+    internal fun resumeRent(state: RentState): Flow<RentAction> =
         flow {
             // The pause path shows progress in checkUnitForPause, so resume shows it here itself.
             emit(RentAction.ChangeProgressVisibility(true))
@@ -350,45 +281,9 @@ class RentMiddleware @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
     private fun finishRent(state: RentState): Flow<RentAction> =
-        flow {
-            // A null permissions response ends the flow without emitting any action.
-            getOrderFinishPermissionsUseCase(
-                orderId = state.order.id,
-            )?.let { orderPermissionsResponse ->
+        flow { finishRent(state, this@RentMiddleware) }.flowOn(Dispatchers.IO)
 
-                val code = orderPermissionsResponse.code
-                val userId = orderPermissionsResponse.userId
-                val isFinishAllowed = orderPermissionsResponse.finishAllowed
-                val isAccessory = orderPermissionsResponse.isAccessory
-
-                // The crash-report identifier is set before any action is emitted, so later
-                // failures are tied to this user.
-                crashReportManager.setUserIdentifier(userId)
-
-                emit(
-                    RentAction.CalculateFinishPermissions(
-                        unitLockCode = code ?: "",
-                        isOrderFinishable = isFinishAllowed,
-                        isServiceMode = isAccessory,
-                        userId = userId,
-                    ),
-                )
-                emit(
-                    RentAction.FinishOrder(
-                        state = state.copy(
-                            isOrderFinishable = isFinishAllowed,
-                            isServiceMode = isAccessory,
-                        ),
-                        currentUserId = userId.toInt(),
-                    ),
-                )
-            }
-        }.catch { e ->
-            crashReportManager.recordException(e)
-            emit(mapToAction(e))
-        }.flowOn(Dispatchers.IO)
-
-    private fun mapToAction(throwable: Throwable): RentAction = when (throwable) {
+    internal fun mapToAction(throwable: Throwable): RentAction = when (throwable) {
         is UnknownHostException -> {
             RentAction.ShowErrorNetworkDialog
         }
