@@ -2,6 +2,7 @@ package com.cyvivio.osm_custom_map.controllers
 
 import android.graphics.Color
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The zones on the map are drawn from the server's GeoJSON. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class GeofenceConverterTest {
 
     private val geoJson = """

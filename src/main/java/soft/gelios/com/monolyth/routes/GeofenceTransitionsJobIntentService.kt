@@ -132,7 +132,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
     }
 
     private fun getNotificationChannelId(): String {
-        val appConfig = getAppConfig(applicationContext)
+        val appConfig = applicationContext.getAppConfig()
         // Locale.ROOT keeps casing stable across device locales, e.g. "app.id" and "Demo" give
         // "app.id.demo.channel".
         return appConfig.applicationId + "." + appConfig.projectName.lowercase(Locale.ROOT) + ".channel"

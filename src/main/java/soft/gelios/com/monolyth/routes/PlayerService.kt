@@ -93,7 +93,7 @@ class PlayerService : Service() {
                 DefaultHttpDataSource("blablabla").apply {
                     setRequestProperty(
                         "Authorization",
-                        "Bearer " + MainPrefs.getToken()
+                        "Bearer " + MainPrefs.token
                     )
                 }
             }

@@ -47,8 +47,8 @@ class PointPassedReceiver : BroadcastReceiver() {
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             checkTouristRoutePointUseCase?.let {
                 val result = it(
-                    touristRouteId = routeId,
-                    touristRoutePointId = pointId
+                    purchaseId = routeId,
+                    pointId = pointId
                 )
 
                 // The point is marked using the id returned by the check, not the broadcast id; a

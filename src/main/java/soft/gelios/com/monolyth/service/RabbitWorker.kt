@@ -110,10 +110,10 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
             isAutomaticRecoveryEnabled = true
             // In milliseconds: five seconds to establish the TCP connection.
             connectionTimeout = 5000
-            username = appConfig.getRabbitUsername()
-            password = appConfig.getRabbitPassword()
-            host = appConfig.getRabbitHost()
-            port = appConfig.getRabbitPort()
+            username = appConfig.rabbitUsername
+            password = appConfig.rabbitPassword
+            host = appConfig.rabbitHost
+            port = appConfig.rabbitPort
         }
         resume()
     }
@@ -259,7 +259,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
 
             val orderBookedInfo = OrderBookedInfo(
                 orderId = order.orderId ?: -1,
-                mileageReserv = order.mileageReserv ?: 0.0,
+                mileageReserve = order.mileageReserv ?: 0.0,
                 bookedTimeout = order.bookedTimeout,
                 bookedDuration = order.bookedDuration,
                 charge = order.charge
@@ -304,7 +304,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
                 finishRestrict = finishRestrict,
                 mileage = mileage,
                 charge = charge,
-                mileageReserv = mileageReserv,
+                mileageReserve = mileageReserv,
                 activeDuration = activeDuration,
                 billMethod = order.billMethod
             )
@@ -326,13 +326,13 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
             val orderSummaryInfo = OrderSummaryInfo(
                 orderId = order.orderId?.toLong() ?: 0,
                 fls = order.fls,
-                totalPayment = order.totalPayment,
+                paymentTotal = order.totalPayment,
                 paymentTm = order.paymentTm,
                 paymentMil = order.paymentMil,
-                totalOrderPayMinute = order.totalOrderPayMinute,
-                totalOrderPayHalfHour = order.totalOrderPayHalfHour,
-                totalOrderPayHour = order.totalOrderPayHour,
-                totalOrderPayDay = order.totalOrderPayDay,
+                paymentMinute = order.totalOrderPayMinute,
+                paymentHalfHour = order.totalOrderPayHalfHour,
+                paymentHour = order.totalOrderPayHour,
+                paymentDay = order.totalOrderPayDay,
                 totalTime = order.totalTime,
                 startCommission = order.startCommission,
                 billPriceKm = order.billPriceKm,
@@ -342,13 +342,13 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
                 billPriceHalfHour = order.billPriceHalfHour,
                 billPriceHour = order.billPriceHour,
                 billPriceDay = order.billPriceDay,
-                mileage = order.mileage,
+                mileageTotal = order.mileage,
                 insuranceAmount = order.insuranceAmount,
                 pausePayment = order.pausePayment ?: 0.0,
                 pausePrice = order.pausePrice ?: 0.0,
                 pauseDuration = order.pauseDuration ?: 0,
                 activeDuration = order.activeDuration ?: 0,
-                summaryFlag = true
+                isFinished = true
             )
 
             saveOrderSummaryInfoUseCase(orderSummaryInfo)
@@ -395,11 +395,11 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
             Timber.tag(TAG).d("raw data order pause:$jsonObject")
             val orderPausedInfo = OrderPausedInfo(
                 orderId = order.orderId ?: -1,
-                orderPrice = order.currentBillPrice ?: 0.0,
+                currentBillPrice = order.currentBillPrice ?: 0.0,
                 payment = order.payment,
                 mileage = order.mileage,
-                billToken = order.charge,
-                mileageReserv = order.mileageReserv,
+                charge = order.charge,
+                mileageReserve = order.mileageReserv,
                 pauseDuration = order.pauseDuration,
                 billMethod = order.billMethod
             )

@@ -36,7 +36,7 @@ class CardsViewModel @Inject constructor(
     private val switchSubscriptionCardUsageForPaymentUseCase: SwitchSubscriptionCardUsageForPaymentUseCase
 ) : ViewModel() {
 
-    val uiCardsLiveData = MutableLiveData<List<Card>>()
+    val uiCardsLiveData = MutableLiveData<MutableList<Card>>()
     val uiProgressLiveData = MutableLiveData<Boolean>()
     val uiErrorLiveData = MutableLiveData<String>()
     val userInfo = MutableLiveData<UserInfo>()
@@ -59,7 +59,7 @@ class CardsViewModel @Inject constructor(
                     lon = location.lon,
                     findNearestUnit = false
                 ).getOrThrow()
-                uiCardsLiveData.postValue(cards)
+                uiCardsLiveData.postValue(cards.toMutableList())
                 // Read before the user info is posted, because its observer asks for it.
                 isSubscriptionsAvailableInRegion =
                     isSubscriptionsAvailableInRegionUseCase(requestAuthorized = true).getOrDefault(false)

@@ -88,7 +88,7 @@ class InfoScooter(src: UnitInfo) : Serializable {
         tariffPlane = tariff.lowestPriceDescription ?: ""
         // A non-null currency is saved first, so a later tariff without one falls back to the last
         // currency saved.
-        tariff.currencyCode?.let { MainPrefs.setCurrencyPrefs(it) }
+        tariff.currencyCode?.let { MainPrefs.currencyPrefs = it }
         tariffPlaneTypeCurrencyCode = tariff.currencyCode ?: MainPrefs.currencyPrefs
         tariffPlaneTypeTime = tariff.description_title_1 ?: "-"
     }

@@ -515,7 +515,7 @@ class MainMviActivity : AppCompatActivity(), HasDependencies {
         if (fragmentByTag?.isVisible == true) return
 
         val debtCallback = object : DebtOrderDialogFragment.Callback {
-            override fun clickPayOrder(unpaidOrderEntity: UnpaidOrder) {
+            override fun clickPayOrder(unpaidOrderEntity: UnpaidOrder?) {
                 val unpaidOrderToJson = Gson().toJson(unpaidOrderEntity)
                 navController.navigate(Uri.parse("busynavhistory://debt_order/$unpaidOrderToJson"))
             }
@@ -630,7 +630,7 @@ class MainMviActivity : AppCompatActivity(), HasDependencies {
             .newInstance(
                 R.string.notification_permission_title,
                 R.string.notification_permission_rationale,
-                onClickPermissionRationale = {
+                callback = {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         notificationsPermissionRequestCallback.launch(Manifest.permission.POST_NOTIFICATIONS)
                     } else {
@@ -646,7 +646,7 @@ class MainMviActivity : AppCompatActivity(), HasDependencies {
             .newInstance(
                 R.string.notification_permission_title,
                 R.string.notification_permission_rationale_in_settings_message,
-                onClickPermissionRationale = { openSystemSettingsForGrantPermissions() },
+                callback = { openSystemSettingsForGrantPermissions() },
             )
             .show(supportFragmentManager, null)
     }

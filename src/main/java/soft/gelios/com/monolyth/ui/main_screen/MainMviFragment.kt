@@ -556,15 +556,15 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
     private fun checkVpnOrWifiEnabling() {
         connectivityPermissionHandler.grantConnectivityPermission(
             context = requireContext(),
-            checkIfWifiOrVpnEnabled = true,
-            doNotAskCallback = {
+            skipRationale = true,
+            onShowRationale = {
                 // NOP
             },
             permissionResultCallback = object : PermissionResultCallback {
                 override fun onPermissionGranted() {
                     // The dialog appears only after the permission is granted and Wi-Fi or VPN is
                     // on. A denial shows nothing.
-                    if (networkMonitor.isWifiOrVpnEnabled) {
+                    if (networkMonitor.isWifiOrVpnEnabled()) {
                         showVpnOffDialog()
                     }
                 }
@@ -581,7 +581,7 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
         if (childFragmentManager.findFragmentByTag("VPN_OFF_DIALOG_TAG")?.isVisible == true) return
         val vpnOffDialog = BaseMessageDialogFragment.newInstance(
             message = getString(R.string.vpn_off_dialog_text),
-            startLineIndex = -1
+            isFunny = -1
         )
         vpnOffDialog.setCallback(
             object : BaseMessageDialogFragment.Callback {
@@ -641,13 +641,12 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
 
     private fun showNoBalanceDialog() {
         DialogHoldError.newInstance().apply {
-            setCallback(
+            callback =
                 object : DialogHoldError.Callback {
                     override fun changePayMethod() {
                         mainMviDeps.openCardsScreen()
                     }
                 }
-            )
         }.show(childFragmentManager, "NoBalanceDialog")
     }
 
@@ -669,9 +668,9 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
         // selected than are available. For example, charge 20 with 3 of 5 models gives true.
         val kickScooterFilter = screenState.chargeFilter > 0 && screenState.filteredUnitModelIds.size < MainPrefs.availableUnitModelsCount
         mainMviDeps.openFilter(
-            showListUnits = false,
+            isList = false,
             location = Location(LocationManager.GPS_PROVIDER),
-            hasFilter = kickScooterFilter
+            isFilterVisible = kickScooterFilter
         )
     }
 
@@ -679,9 +678,9 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
         val screenState = viewModel.screenStateFlow.value as MainScreenState
         val kickScooterFilter = screenState.chargeFilter > 0 && screenState.filteredUnitModelIds.size < MainPrefs.availableUnitModelsCount
         mainMviDeps.openFilter(
-            showListUnits = true,
+            isList = true,
             location = location,
-            hasFilter = kickScooterFilter
+            isFilterVisible = kickScooterFilter
         )
     }
 

@@ -49,7 +49,7 @@ class TariffsFullAdapter(
             // styling.
             if (selectTariff != null) {
                 if (selectTariff!!.id == tariff.id) {
-                    binding.layout2.setBackgroundResource(R.drawable.bg_item_tariff_selected)
+                    binding.layout.setBackgroundResource(R.drawable.bg_item_tariff_selected)
                     binding.nameTariffName.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -72,7 +72,7 @@ class TariffsFullAdapter(
                         R.drawable.ic_icon_tariff_info_selected
                     )
                 } else {
-                    binding.layout2.setBackgroundResource(R.drawable.bg_item_tariff_unselected)
+                    binding.layout.setBackgroundResource(R.drawable.bg_item_tariff_unselected)
                     binding.nameTariffName.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -96,7 +96,7 @@ class TariffsFullAdapter(
                     )
                 }
             } else {
-                binding.layout2
+                binding.layout
                     .setBackgroundResource(R.drawable.bg_item_tariff_unselected)
                 binding.nameTariffName.setTextColor(
                     ContextCompat.getColor(

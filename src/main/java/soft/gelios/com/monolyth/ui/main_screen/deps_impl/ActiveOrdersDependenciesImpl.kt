@@ -82,7 +82,7 @@ class ActiveOrdersDependenciesImpl @Inject constructor(
                 _activeOrdersDepsStateFlow.update { currentState ->
                     currentState.copy(
                         activeOrders = it.activeOrders,
-                        forceBookingOrder = it.forceBookingOrder
+                        visibleOrder = it.forceBookingOrder
                     )
                 }
             }.launchIn(depsCoroutineScope)
@@ -112,8 +112,7 @@ class ActiveOrdersDependenciesImpl @Inject constructor(
     }
 
     override fun openCardsScreen() {
-        safelyNavigateFromMain(
-            navController,
+        navController.safelyNavigateFromMain(
             MainEmptyFragmentDirections.actionMainEmptyFragmentToNavCards()
         )
     }
@@ -126,8 +125,7 @@ class ActiveOrdersDependenciesImpl @Inject constructor(
             // assigned after declaration.
             listener = NavController.OnDestinationChangedListener { controller, destination, _ ->
                 if (destination.id == R.id.mainEmptyFragment) {
-                    safelyNavigateFromMain(
-                        navController,
+                    navController.safelyNavigateFromMain(
                         MainEmptyFragmentDirections.actionMainEmptyFragmentToTripCompleteFragment(orderId)
                     )
 
@@ -139,8 +137,7 @@ class ActiveOrdersDependenciesImpl @Inject constructor(
 
             navController.addOnDestinationChangedListener(listener)
         } else {
-            safelyNavigateFromMain(
-                navController,
+            navController.safelyNavigateFromMain(
                 MainEmptyFragmentDirections.actionMainEmptyFragmentToTripCompleteFragment(orderId)
             )
         }

@@ -46,7 +46,7 @@ class BookingDependenciesImpl @Inject constructor(
     private val _bookingDepsStateFlow: MutableStateFlow<BookingDepsState> = MutableStateFlow(
         BookingDepsState(
             userInfo = mainStore.stateFlow.value.userInfo,
-            isOrderInfoExpanded = mainStore.stateFlow.value.isOrderInfoExpanded,
+            isShowPaymentInfo = mainStore.stateFlow.value.isOrderInfoExpanded,
             forceBookingOrderId = mainStore.stateFlow.value.forceBookingOrder?.order?.id
         )
     )
@@ -61,7 +61,7 @@ class BookingDependenciesImpl @Inject constructor(
                 // it carries no order.
                 it.copy(
                     userInfo = mainScreenUiState.userInfo,
-                    isOrderInfoExpanded = mainScreenUiState.isOrderInfoExpanded,
+                    isShowPaymentInfo = mainScreenUiState.isOrderInfoExpanded,
                     forceBookingOrderId = mainScreenUiState.forceBookingOrder?.order?.id,
                 )
             }

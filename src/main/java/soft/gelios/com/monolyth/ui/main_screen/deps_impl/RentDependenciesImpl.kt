@@ -47,7 +47,7 @@ class RentDependenciesImpl @Inject constructor(
      */
     private val _rendDepsStateFlow = MutableStateFlow(RentDepsState(
         userInfo = mainStore.stateFlow.value.userInfo,
-        isOrderInfoExpanded = mainStore.stateFlow.value.isOrderInfoExpanded
+        isPaymentInfoVisible = mainStore.stateFlow.value.isOrderInfoExpanded
     ))
 
     override val rentDepsStateFlow: StateFlow<RentDepsState>
@@ -61,7 +61,7 @@ class RentDependenciesImpl @Inject constructor(
                 // their values.
                 it.copy(
                     userInfo = state.userInfo,
-                    isOrderInfoExpanded = state.isOrderInfoExpanded
+                    isPaymentInfoVisible = state.isOrderInfoExpanded
                 )
             }
         }.launchIn(depsCoroutineScope)

@@ -64,7 +64,7 @@ class LocationLockDialog : DialogFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (requireContext().checkLocationPermissions()) {
+        if (checkLocationPermissions(requireContext())) {
             callback?.invoke()
             dismiss()
         }

@@ -77,8 +77,8 @@ class FilterViewModel @Inject constructor(
     fun setStatusFilterModel(model: UnitModel, check: Boolean) {
         viewModelScope.launch {
             updateUnitModelFilterStateUseCase(
-                modelId = model.id,
-                isEnabled = check
+                id = model.id,
+                isEnabledInFilter = check
             )
         }
     }
@@ -130,14 +130,14 @@ class FilterViewModel @Inject constructor(
         return MapScooter(
             id = this.originId,
             lat = this.lat,
-            lng = this.lon,
+            lon = this.lon,
             charge = this.chargeLevel ?: 0,
-            modelType = this.unitModelType ?: "electric-scooter",
-            model = this.modelName ?: "",
+            unitType = this.unitModelType ?: "electric-scooter",
+            modelName = this.modelName ?: "",
             modelId = this.unitModelId ?: 0,
-            name = this.name ?: "",
-            assignedToUserId = this.assignedToUserId ?: 0L,
-            approximateMileageRemainingKm = this.approximateMileageRemainingKm?.toFloatOrNull() ?: 16.0F
+            plateNumber = this.name ?: "",
+            assignedToEndUser = this.assignedToUserId ?: 0L,
+            mileage = this.approximateMileageRemainingKm?.toFloatOrNull() ?: 16.0F
         )
     }
 

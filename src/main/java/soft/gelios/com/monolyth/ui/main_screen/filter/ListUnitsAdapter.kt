@@ -117,12 +117,12 @@ class ListUnitsAdapter(listener: OnItemClickListener) :
 
             binding.iconImageView.setBackgroundResource(chargeBG)
             // Set on every bind so a tap reports the scooter now in this recycled row.
-            binding.layout_2.setOnClickListener { listener.onItemClick(scooter) }
+            binding.layout.setOnClickListener { listener.onItemClick(scooter) }
             binding.chargeBigTextview.text = charge
             binding.chargeValueTextView.text = charge
             binding.costValueTextView.text =
                 String.format(context.getString(R.string.map_slider_mileage_template), scooter.mileage)
-            binding.costMeasureTextView.text = MainPrefs.getCurrencyPrefs() + "/min "
+            binding.costMeasureTextView.text = MainPrefs.currencyPrefs + "/min "
 
         }
     }

@@ -17,7 +17,7 @@ import soft.gelios.com.monolyth.ui.base.BaseFragment
 
 class PlaceholderFragment :
     BaseFragment<FragmentFilterBinding, FilterViewModel>(), ModelAdapter.OnItemClickListener {
-    override val viewBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentFilterBinding
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterBinding
         get() = FragmentFilterBinding::inflate
     override val viewModel: FilterViewModel by viewModels { viewModelFactory }
     private var isList = false
@@ -58,14 +58,14 @@ class PlaceholderFragment :
         // and adapter is lateinit.
         initViews()
         viewModel.getModelList()
-        viewModel.getAllModels().observe(viewLifecycleOwner) {
+        viewModel.allModels.observe(viewLifecycleOwner) {
             // An empty result is ignored, so the adapter keeps whatever items it already shows.
             if (it.isNotEmpty()) {
                 adapter.setItems(it)
             }
         }
 
-        viewModel.getUiProgressLiveData().observe(viewLifecycleOwner) {
+        viewModel.uiProgressLiveData.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -77,8 +77,8 @@ class PlaceholderFragment :
         binding.recycler.setHasFixedSize(true)
         // The label and the seek bar both start from the saved charge, so a stored 40 shows "40 %"
         // with the thumb at 40.
-        binding.valueChargeTextView.text = MainPrefs.getFilterCharge().toString() + " %"
-        binding.seekBar.setProgress(MainPrefs.getFilterCharge().toFloat())
+        binding.valueChargeTextView.text = MainPrefs.filterCharge.toString() + " %"
+        binding.seekBar.setProgress(MainPrefs.filterCharge.toFloat())
         binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams) {
                 binding.valueChargeTextView.text = seekParams.progress.toString() + " %"
@@ -102,10 +102,10 @@ class PlaceholderFragment :
     private fun applyFilter() {
         // The charge is saved in both modes. Only list mode pushes it to the view model and asks
         // the parent to show the list.
-        MainPrefs.setFilterCharge(binding.seekBar.getProgress())
+        MainPrefs.filterCharge = binding.seekBar.getProgress()
         if (isList) {
             (parentFragment as? FilterFragment)?.showList()
-            viewModel.getChargeListFilter().setValue(binding.seekBar.getProgress())
+            viewModel.chargeListFilter.setValue(binding.seekBar.getProgress())
         }
 
     }

@@ -10,8 +10,7 @@ private class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>, F
         function.invoke(it)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one lambda count as the

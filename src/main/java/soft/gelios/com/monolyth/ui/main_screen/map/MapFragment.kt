@@ -115,7 +115,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     private var isGeoZonesInitialized: Boolean = false
 
     // Listeners
-    private var mapCenterListener: MapListener? = null
+    var mapCenterListener: MapListener? = null
     var mapCenterListenerJob: Job? = null
     /**
      * The listener is attached when collection starts and removed when it ends. With debounce,
@@ -433,7 +433,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
             // The centroid focus is requested only until the state reports the routes as focused
             // once, so later renders keep the user's view.
             if (!isRoutePointsFocused) {
-                viewModel.sendUiEvent(MapUiEvent.FocusOnTouristPointsOnce(geoPoints.computeCentroid()))
+                viewModel.sendUiEvent(MapUiEvent.FocusOnTouristPointsOnce(computeCentroid(geoPoints)))
             }
         }
         binding.mapView.invalidate()
@@ -511,7 +511,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         ) return
 
         val dialogGetPermissionLocation = DialogGetPermissionLocation().apply {
-            callback = object : DialogGetPermissionLocation.Callback {
+            setCallback(object : DialogGetPermissionLocation.Callback {
                 override fun accessShowPermissionLocation() {
                     requestLocationPermissions()
                 }
@@ -519,7 +519,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
                 override fun denayPermissionLocation() {
                     showDeniedPermissionsDialog()
                 }
-            }
+            })
         }
 
         dialogGetPermissionLocation.show(childFragmentManager, "DialogGetPermissionLocation")

@@ -23,9 +23,9 @@ class NotificationFragment : BaseFragment<ActivityNotificationBinding, Notificat
         viewModelFactory
     }
 
-    override fun getViewBindingInflater(): (
+    override val viewBindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> ActivityNotificationBinding {
+    ) -> ActivityNotificationBinding get() {
         return ActivityNotificationBinding::inflate
     }
 
@@ -83,7 +83,7 @@ class NotificationFragment : BaseFragment<ActivityNotificationBinding, Notificat
                 adapter.setItems(it)
             }
         }
-        viewModel.isEmptyList().observe(viewLifecycleOwner) {
+        viewModel.isEmptyList.observe(viewLifecycleOwner) {
             binding.tvEmpty.isVisible = it
             binding.rvNotification.isVisible = it.not()
         }

@@ -110,7 +110,7 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
 
     private fun initViews() {
         tariffsAdapter =
-            TariffsFullAdapter(onItemClicked = {
+            TariffsFullAdapter(onItemClick = {
                 viewModel.sendUiEvent(
                     UnitInfoUiEvent.ShowTariffInfo(
                         it
@@ -244,7 +244,7 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
         tariffsAdapter?.setItems(tariffs)
         tariffsAdapter?.setSelectedTariff(selectedTariff)
         // Scroll only when the adapter reports a position for the selected tariff.
-        tariffsAdapter?.positionSelected?.let { binding.rvTariffs.scrollToPosition(it) }
+        tariffsAdapter?.getPositionSelected()?.let { binding.rvTariffs.scrollToPosition(it) }
     }
 
     private fun renderUserInfo(userInfo: UserInfo) {
@@ -306,8 +306,7 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
                     val lastFour = if(isUseSubscription) "" else "***${payCard.lastFourDigits}"
                     binding.textBalanceCard.text = lastFour
                     binding.imagePayCard.setImageResource(
-                        returnResourceImageFromTypeCardForInfoCard(
-                            payCard.type,
+                        payCard.type.returnResourceImageFromTypeCardForInfoCard(
                             appConfig.projectName
                         )
                     )
@@ -389,11 +388,11 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
 
     private fun showNoBalanceDialog() {
         DialogHoldError.newInstance().apply {
-            setCallback(object : DialogHoldError.Callback {
+            callback = object : DialogHoldError.Callback {
                 override fun changePayMethod() {
                     unitInfoDeps.openCardsScreen()
                 }
-            })
+            }
         }.show(childFragmentManager, "NoBalanceDialog")
     }
 

@@ -28,8 +28,8 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 is SubFilterScreenAction.SetInitialFilter -> {
                     _subFilterScreenStateFlow.update {
                         it.copy(
-                            isLoading = true,
-                            isFilterSet = true,
+                            isShowProgress = true,
+                            isHideContent = true,
                             chosenRegionKey = action.filter?.region,
                             chosenUnitTypeKey = action.filter?.unitType,
                             chosenSubscriptionTypeKey = action.filter?.subscriptionType,
@@ -77,9 +77,9 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 is SubFilterScreenAction.CloseNoNetworkDialog -> {
                     _subFilterScreenStateFlow.update {
                         it.copy(
-                            isLoading = true,
-                            isFilterSet = true,
-                            isNoNetworkDialogShown = false
+                            isShowProgress = true,
+                            isHideContent = true,
+                            isShowNoNetworkDialog = false
                         )
                     }
                     // Closing the no-network dialog retries the load.
@@ -88,7 +88,7 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 is SubFilterScreenAction.CloseSomethingWrongDialog -> {
                     _subFilterScreenStateFlow.update {
                         it.copy(
-                            isNoNetworkDialogShown = false
+                            isShowNoNetworkDialog = false
                         )
                     }
                 }
@@ -110,13 +110,13 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 // become null.
                 _subFilterScreenStateFlow.update {
                     it.copy(
-                        isLoading = false,
-                        isFilterSet = false,
+                        isShowProgress = false,
+                        isHideContent = false,
                         filterParams = subscriptionsFilterParams,
                         regions = subscriptionsFilterParams.regions.values.toList(),
                         unitTypes = subscriptionsFilterParams.unitTypes.values.toList(),
                         subscriptionTypes = subscriptionsFilterParams.subscriptionTypes.values.toList(),
-                        periodDays = subscriptionsFilterParams.periodDays.values.toList(),
+                        periodsDays = subscriptionsFilterParams.periodDays.values.toList(),
                         chosenRegionKey = checkChosenParam(subscriptionsFilterParams.regions.keys, it.chosenRegionKey)
                             ?: subscriptionsFilterParams.regions.keys.firstOrNull(),
                         chosenUnitTypeKey = checkChosenParam(subscriptionsFilterParams.unitTypes.keys, it.chosenUnitTypeKey),
@@ -143,15 +143,15 @@ class SubscriptionsFilterViewModel @Inject constructor(
         if (error is SocketTimeoutException) {
             _subFilterScreenStateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    isNoNetworkDialogShown = true
+                    isShowProgress = false,
+                    isShowNoNetworkDialog = true
                 )
             }
         } else {
             _subFilterScreenStateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    isSomethingWrongDialogShown = true
+                    isShowProgress = false,
+                    isShowSomeErrorDialog = true
                 )
             }
         }

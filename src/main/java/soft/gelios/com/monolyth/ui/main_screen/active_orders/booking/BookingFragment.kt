@@ -284,10 +284,10 @@ class BookingFragment : BaseFragment<ItemPageBookingBinding, BookingViewModel>()
 
     private fun renderTariffs(tariffs: List<Tariff>, selectedTariff: Tariff) {
         tariffsAdapter?.setItems(tariffs)
-        tariffsAdapter?.selectedTariff = selectedTariff
+        tariffsAdapter?.setSelectedTariff(selectedTariff)
         // positionSelected is null when the adapter is gone or nothing is selected, and then no
         // scroll happens.
-        tariffsAdapter?.positionSelected.let {
+        tariffsAdapter?.getPositionSelected().let {
             if (it != null) {
                 binding.rvTariffs.scrollToPosition(it)
             }
@@ -339,8 +339,7 @@ class BookingFragment : BaseFragment<ItemPageBookingBinding, BookingViewModel>()
                 else -> String.format("***%s", card.lastFourDigits)
             }
             binding.imageBookedCard.setImageResource(
-                returnResourceImageFromTypeCardForInfoCard(
-                    card.type,
+                card.type.returnResourceImageFromTypeCardForInfoCard(
                     this.appConfig.projectName
                 )
             )
@@ -378,11 +377,11 @@ class BookingFragment : BaseFragment<ItemPageBookingBinding, BookingViewModel>()
     private fun showNoHaveCardsDialog() {
         val dialog = NoHaveCardsDialogFragment()
 
-        dialog.callback = object : NoHaveCardsDialogFragment.Callback {
+        dialog.setCallback(object : NoHaveCardsDialogFragment.Callback {
             override fun addCard() {
                 bookingDeps.openCardsScreen()
             }
-        }
+        })
 
         dialog.show(
             childFragmentManager,
@@ -456,7 +455,7 @@ class BookingFragment : BaseFragment<ItemPageBookingBinding, BookingViewModel>()
         DialogUserCheckReadyUnit.newInstance(
             rentParams,
             getString(
-                getUnitTypeStringRes(viewModel.screenStateFlow.value.unitInfo)
+                getUnitTypeStringRes(viewModel.screenStateFlow.value.unitInfo.unitType)
             ).lowercase(
                 locale = Locale.ROOT
             ),

@@ -411,9 +411,8 @@ class RentFragment : BaseFragment<ItemPageRentBinding, RentViewModel>() {
             binding.textBalanceCardRent.text =
                 if (showSubscription) "" else String.format("***%s", mainCard.lastFourDigits)
             binding.imageRentCard.setImageResource(
-                returnResourceImageFromTypeCardForInfoCard(
-                    mainCard.type,
-                    appConfig.getProjectName()
+                mainCard.type.returnResourceImageFromTypeCardForInfoCard(
+                    appConfig.projectName
                 )
             )
         }
@@ -508,8 +507,8 @@ class RentFragment : BaseFragment<ItemPageRentBinding, RentViewModel>() {
     private fun showMechanicalLockCodeDialog(lockCode: String, unitId: Long) {
 
         LockNumberDialogFragment.newInstance(
-            lockNumber = lockCode,
-            scooterId = unitId
+            code = lockCode,
+            unitId = unitId
         ).apply {
             setCallback(object : LockNumberDialogFragment.Callback {
                 override fun click(scooterId: Long) {
@@ -527,7 +526,7 @@ class RentFragment : BaseFragment<ItemPageRentBinding, RentViewModel>() {
     private fun showLockClosingRequestDialog() {
         BaseDialogFragment.newInstance(
             getString(R.string.close_lock_before_finish_message),
-            closeDialogAfterClick = true
+            isShowLockIcon = true
         ).show(childFragmentManager, "DialogFinishRejected")
     }
 

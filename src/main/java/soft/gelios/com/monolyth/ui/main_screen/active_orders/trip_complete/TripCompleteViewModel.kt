@@ -25,7 +25,7 @@ class TripCompleteViewModel @Inject constructor(
 
     val completeOrderLiveData: MutableLiveData<OrderSummaryInfo> = MutableLiveData(
         OrderSummaryInfo(
-            showGuidePrompt = false
+            isFinished = false
         )
     )
 

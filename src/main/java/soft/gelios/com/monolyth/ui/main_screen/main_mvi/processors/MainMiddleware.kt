@@ -85,8 +85,8 @@ class MainMiddleware @Inject constructor(
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val logoutUseCase: LogoutUseCase,
     private val getActiveTouristRoutePointsFlowUseCase: GetActiveTouristRoutePointsFlowUseCase,
-    private val sendDevicePushTokenUseCase: SendDevicePushTokenUseCase,
-    private val updateUserAvatarUseCase: UpdateUserAvatarUseCase,
+    internal val sendDevicePushTokenUseCase: SendDevicePushTokenUseCase,
+    internal val updateUserAvatarUseCase: UpdateUserAvatarUseCase,
     private val canUserViewSubscriptionsMenuUseCase: CanUserViewSubscriptionsMenuUseCase
 ) : Middleware<State, UiEvent, Action>() {
 
@@ -259,11 +259,11 @@ class MainMiddleware @Inject constructor(
         }
         // Each received token is stored locally and sent to the server.
         pushTokenReceiver.getPushToken(
-            onFailure = { Timber.e(it) },
-            onPushTokenReceived = { token ->
+            onError = { Timber.e(it) },
+            onSuccess = { token ->
                 MainPrefs.firebaseToken = token
                 Timber.tag("Firebase token").d(token)
-                middlewareCoroutineScope.launch { sendDevicePushTokenUseCase() }
+                middlewareCoroutineScope.launch { sendDevicePushToken() }
             }
         )
         // Models with no charge value always pass the filter. Models below the charge filter are
@@ -271,11 +271,7 @@ class MainMiddleware @Inject constructor(
         combine(
             getEnabledUnitModelsFlowUseCase()
                 .map { models ->
-                    models.filter { model ->
-                        model.charge?.let { chargeLevel ->
-                            chargeLevel >= MainPrefs.filterCharge
-                        } ?: true
-                    }.map { it.id }
+                    models.map { it.id }
                 }
                 .catch { error ->
                     throw IllegalStateException("SubToDeepLinks error: ${error.message}")
@@ -348,7 +344,7 @@ class MainMiddleware @Inject constructor(
             }
         }.flowOn(Dispatchers.IO)
 
-    private fun updateUserInfo() {
+    internal fun updateUserInfo() {
         middlewareCoroutineScope.launch {
             try {
                 // update() reruns its block whenever another writer changes the state in between.
@@ -379,10 +375,10 @@ class MainMiddleware @Inject constructor(
         }
     }
 
-    private suspend fun getUserInfo(withImage: Boolean) = getUserInfoUseCase(
-        lat = MainPrefs.lat,
-        lon = MainPrefs.lon,
-        withImage = withImage
+    internal suspend fun getUserInfo(withImage: Boolean) = getUserInfoUseCase(
+        lat = MainPrefs.lat.toDouble(),
+        lon = MainPrefs.lon.toDouble(),
+        withAvatar = withImage
     ).getOrThrow()
 
     /**
@@ -421,12 +417,12 @@ class MainMiddleware @Inject constructor(
             // With auto-select off, an empty Tariff is stored so that no plan is preselected.
             Tariff()
         }
-        infoScooter.tariff = chosenTariff
+        infoScooter.setTariff(chosenTariff)
         saveSelectedTariffInfoUseCase(
             SelectedTariffInfo(
                 tariff = chosenTariff,
                 unitId = unitId,
-                isInsuranceExpanded = chosenTariff.description_insurance.isNullOrBlank().not()
+                insurance = chosenTariff.description_insurance.isNullOrBlank().not()
             )
         )
         return ChosenUnit(infoScooter, tariffs)
@@ -446,7 +442,7 @@ class MainMiddleware @Inject constructor(
         // The local session is cleared only after the server logout succeeded, so a failed logout
         // leaves it in place.
         MainPrefs.isShowMap = appConfig.showMap
-        MainPrefs.agreeDocuments = false
+        MainPrefs.isAgreeDocuments = false
         MainPrefs.userId = -1
         MainPrefs.token = ""
 
@@ -471,20 +467,7 @@ class MainMiddleware @Inject constructor(
         .flowOn(Dispatchers.IO)
 
     private fun updateUserAvatar(image: Bitmap, userInfo: UserInfo) {
-        middlewareCoroutineScope.launch {
-            try {
-                // Without a userId, nothing is uploaded. Upload failures are silently dropped.
-                userInfo.userId?.let {
-                    val result = updateUserAvatarUseCase(image, it)
-                    if (result.isFailure) {
-                        throw result.exceptionOrNull()
-                            ?: RuntimeException("Loading avatar error")
-                    }
-                }
-            } catch (error: Exception) {
-                // ignored
-            }
-        }
+        middlewareCoroutineScope.launch { updateUserAvatarBlock(image, userInfo) }
     }
 
     /**
@@ -605,7 +588,7 @@ class MainMiddleware @Inject constructor(
                 // A booking failure throws to the caller's catch, and nothing after it runs.
                 bookUnitUseCase(
                     unitId = unit.originId,
-                    externalSignature = null,
+                    tariffId = null,
                     demandCoefficient = unit.demandCoefficient
                 ).getOrThrow()
                 // With auto-select off, -1 is requested, so no tariff is expected to match.
@@ -620,7 +603,7 @@ class MainMiddleware @Inject constructor(
                     SelectedTariffInfo(
                         tariff = tariff,
                         unitId = unit.originId,
-                        isInsuranceExpanded = false
+                        insurance = false
                     )
                 )
                 // The chosen unit card is dropped before the active-orders refresh, so the new

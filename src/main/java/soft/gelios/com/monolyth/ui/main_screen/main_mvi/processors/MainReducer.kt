@@ -107,7 +107,7 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
                     currentContent = newCurrentContent,
                     chosenUnit = chosenUnit,
                     activeOrders = newOrders,
-                    filteredUnitIds = action.middlewareInfo.filteredUnitModelIds,
+                    filteredUnitModelIds = action.middlewareInfo.filteredUnitModelIds,
                     chargeFilter = action.middlewareInfo.chargeFilter,
                     isShowAllUnitsOnMap = isShowAllUnitsOnMap,
                     activeRoutes = action.middlewareInfo.activeRoutes,
@@ -137,14 +137,14 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
 
             is MainScreenAction.OpenUnitInfo -> {
                 state.copy(
-                    isProgressVisible = false,
+                    isShowProgress = false,
                     chosenUnit = action.chosenUnit,
                     currentContent = SingleCurrentContent.UnitInfo(
                         chosenUnit = action.chosenUnit
                     ),
                     isHoldUnitFocused = false,
                     focusedUnitId = action.chosenUnit.infoScooter.id,
-                    contentGeoFilter = false,
+                    isGeoFilterVisible = false,
                 )
             }
 
@@ -170,7 +170,7 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
                 // None(false) lets the next update with orders open ActiveOrders and release the
                 // hold on focus.
                 state.copy(
-                    isProgressVisible = true,
+                    isShowProgress = true,
                     chosenUnit = null,
                     isHoldUnitFocused = true,
                     isShowAllUnitsOnMap = false,
@@ -189,7 +189,7 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
             MainScreenAction.ShowUnitUnavailableDialog,
             MainScreenAction.ShowTryAgainBookingToast, MainScreenAction.ShowBookingErrorDialog, MainScreenAction.ShowNoBalanceDialog-> {
                 state.copy(
-                    isProgressVisible = false,
+                    isShowProgress = false,
                     isHoldUnitFocused = false,
                 )
             }
@@ -206,20 +206,20 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
                 state
             }
 
-            MainScreenAction.ChangeMapType -> {
+            is MainScreenAction.ChangeMapType -> {
                 state
             }
 
             MainScreenAction.VpnOffDialogShown -> {
                 state.copy(
-                    isVpnNotTurnedOffSnackbarShow = true,
+                    isVpnOrWifiDisablingDialogShown = true,
                 )
             }
 
             is MainScreenAction.ShowTariffInfo -> {
                 state.copy(
                     multiBottomSheetState = 3,
-                    tariffInfoContent = action.tariffsToShow,
+                    tariffsToShow = action.tariffsToShow,
                 )
             }
 
@@ -235,13 +235,13 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
                 state
             }
 
-            MainScreenAction.ChangeGeoFilters -> {
+            is MainScreenAction.ChangeGeoFilters -> {
                 state
             }
 
             MainScreenAction.ShowGeoFilter -> {
                 state.copy(
-                    contentGeoFilter = true,
+                    isGeoFilterVisible = true,
                     currentContent = SingleCurrentContent.GeoFilter,
                 )
             }
@@ -257,7 +257,7 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
 
             is MainScreenAction.CloseTariffsInfo -> {
                 state.copy(
-                    tariffInfoContent = null,
+                    tariffsToShow = null,
                 )
             }
 
@@ -283,25 +283,25 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
 
             is MainScreenAction.ShowLogoutDeniedDialog -> {
                 state.copy(
-                    isProgressVisible = false,
+                    isShowProgress = false,
                 )
             }
 
             is MainScreenAction.ChangeProgressVisibility -> {
                 state.copy(
-                    isProgressVisible = action.isNeedToShow,
+                    isShowProgress = action.isNeedToShow,
                 )
             }
 
             is MainScreenAction.CollapseActiveOrdersInfo -> {
                 state.copy(
-                    isActiveOrdersInfoExpanded = false,
+                    isOrderInfoExpanded = false,
                 )
             }
 
             is MainScreenAction.ExpandActiveOrdersInfo -> {
                 state.copy(
-                    isActiveOrdersInfoExpanded = true,
+                    isOrderInfoExpanded = true,
                 )
             }
 

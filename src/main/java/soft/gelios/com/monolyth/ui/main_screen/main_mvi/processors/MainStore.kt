@@ -82,7 +82,7 @@ class MainStore @Inject constructor(
             }
             is MainScreenUiEvent.BookMoreButtonClicked -> {
                 MainScreenAction.BookMoreButtonClicked(
-                    isCancelModeClicked = event.isCancelModeClicked
+                    cancelModeClicked = event.isCancelModeClicked
                 )
             }
             is MainScreenUiEvent.ShowSupportScreen -> null
@@ -96,7 +96,7 @@ class MainStore @Inject constructor(
                 MainScreenAction.ShowTariffInfo(TariffsToShow(
                     tariffs = event.tariffs,
                     rentInfo = event.rentInfo,
-                    position = event.position,
+                    startPosition = event.position,
                 ))
             }
             is MainScreenUiEvent.VpnOffDialogShown -> {

@@ -40,7 +40,7 @@ suspend fun MainMiddleware.updateUserAvatarBlock(image: Bitmap, userInfo: UserIn
         // A missing user id is sent as -1.
         updateUserAvatarUseCase.invoke(
             userId = userInfo.id ?: -1,
-            userAvatarBase64 = encodedImage,
+            avatarBase64 = encodedImage,
         )
 
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ import soft.gelios.com.monolyth.ui.main_screen.tariffs.DescriptionAdapter
 
 class InsuranceFragment: BaseFragment<ActivityInsuranceBinding, InsuranceViewModel>() {
     override val viewModel: InsuranceViewModel by viewModels { viewModelFactory }
-    override val viewBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ActivityInsuranceBinding
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityInsuranceBinding
         get() = ActivityInsuranceBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

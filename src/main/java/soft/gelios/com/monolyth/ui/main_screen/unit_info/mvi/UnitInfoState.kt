@@ -31,8 +31,8 @@ data class UnitInfoState(
 
             val rentParams = StartRent(
                 tariff = defaultTariff,
-                kickScooterId = infoScooter.id,
-                isInsuranceBeDisabled = tariffs.firstOrNull()?.description_insurance.isNullOrBlank()
+                unitId = infoScooter.id,
+                insurance = tariffs.firstOrNull()?.description_insurance.isNullOrBlank().not()
             )
 
             return UnitInfoState(

@@ -11,7 +11,7 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.report_prob
  * Many cases share names with BookingSideEffect cases, so a payload change on one side usually
  * needs the matching change on the other.
  */
-internal sealed interface BookingAction {
+sealed interface BookingAction {
     object ShowChoosePaymentTypeDialog : BookingAction
 
     object ShowChooseTariffDialog : BookingAction

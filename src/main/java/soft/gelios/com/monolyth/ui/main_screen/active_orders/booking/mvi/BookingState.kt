@@ -8,7 +8,7 @@ import core.model.user.UserInfo
 import soft.gelios.com.monolyth.ui.main_screen.InfoScooter
 import soft.gelios.com.monolyth.ui.main_screen.StartRent
 
-internal data class BookingState(
+data class BookingState(
     val isShowProgress: Boolean,
     val unitInfo: InfoScooter,
     val order: Order,
@@ -46,7 +46,7 @@ internal data class BookingState(
                 isShowProgress = false,
                 unitInfo = InfoScooter(unit),
                 order = orderTemp.copy(
-                    chargeLevel = order.unit?.chargeLevel
+                    charge = order.unit?.chargeLevel
                 ),
                 tariffs = tariffs,
                 rentParams = StartRent(

@@ -6,7 +6,7 @@ import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.BookingDeps
  * UpdateStateFromDeps carries the whole BookingDepsState, while the BookingAction of the same name
  * takes only two values.
  */
-internal sealed interface BookingUiEvent {
+sealed interface BookingUiEvent {
     class UpdateStateFromDeps(
         val depsState: BookingDepsState
     ) : BookingUiEvent

@@ -90,7 +90,7 @@ class ReportProblemFragment : BaseFragment<ReportProblemActivityBinding, ReportP
             groupScooterConditions.isVisible = unitType == "electric-scooter"
             tvAddPhotosTitle.text = String.format(
                 getString(R.string.add_photos_format),
-                getString((unitType ?: "electric-scooter").getUnitTypeStringRes()).lowercase()
+                getString(getUnitTypeStringRes(unitType ?: "electric-scooter")).lowercase()
             )
         }
         startRent?.apply {

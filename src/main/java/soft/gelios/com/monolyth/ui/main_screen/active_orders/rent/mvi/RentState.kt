@@ -34,7 +34,7 @@ data class RentState(
             val fullUnitInfo: UnitInfo = order.unit ?: UnitInfo()
 
             val scooter = InfoScooter(
-                unitInfo = fullUnitInfo
+                src = fullUnitInfo
             )
 
             // totalPrice is replaced by the sum of the intervals' totalPrice, with null or
@@ -53,15 +53,15 @@ data class RentState(
             val startRent = StartRent(
                 tariff = tariff,
                 unitId = order.unitId,
-                isET = false,
+                insurance = false,
             )
 
             val rentTime = DataFormatter.formatIntSecToMinuteTimeCounterString(
-                time = order.order?.timeOrder ?: 0
+                seconds = order.order?.timeOrder ?: 0
             )
 
             val pauseTime = DataFormatter.formatIntSecToMinuteTimeCounterString(
-                time = order.order?.pauseDuration ?: 0
+                seconds = order.order?.pauseDuration ?: 0
             )
 
             // Buttons start locked and the light unavailable until later actions change them.

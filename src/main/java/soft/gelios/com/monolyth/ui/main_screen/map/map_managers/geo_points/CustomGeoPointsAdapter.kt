@@ -45,7 +45,7 @@ class CustomGeoPointsAdapter(private val map: MapView):
             // Coordinates are stored longitude first, so index 1 is latitude and index 0 is
             // longitude.
             MarkerParams(
-                geoPoint = this@mapToMarkerParams,
+                item = this@mapToMarkerParams,
                 position = org.osmdroid.util.GeoPoint(
                     this@mapToMarkerParams.geometry.coordinates[1].toDouble(),
                     this@mapToMarkerParams.geometry.coordinates[0].toDouble()
@@ -53,10 +53,10 @@ class CustomGeoPointsAdapter(private val map: MapView):
                 infoWindowParams = InfoWindowParams(
                     title = this@mapToMarkerParams.properties.name,
                     description = this@mapToMarkerParams.properties.description,
-                    layout = R.layout.map_infowindow
+                    infoWindowRes = R.layout.map_infowindow
                 ),
-                unselectedImage = image,
-                selectedImage = image,
+                unselectedIcon = image,
+                selectedIcon = image,
             )
         }
 

@@ -56,15 +56,15 @@ class DefaultGeoPointsAdapter(private val map: MapView) : MarkerAdapter<GeoPoint
         // longitude. The same icon serves as the focus icon, so focusing a point does not change
         // how it looks.
         return MarkerParams(
-            model = this,
+            item = this,
             position = org.osmdroid.util.GeoPoint(geometry.coordinates[1], geometry.coordinates[0]),
             infoWindowParams = InfoWindowParams(
                 properties.name,
                 properties.description,
                 R.layout.map_infowindow
             ),
-            icon = icon,
-            focusIcon = icon,
+            selectedIcon = icon,
+            unselectedIcon = icon,
             0.0
         )
     }

@@ -22,10 +22,10 @@ class UnitGeoPointAdapter(
 
     private enum class ChargeLevel { LOW, HALF_CHARGED, FULL }
 
-    private val bikeIcon by map.context.getDrawableLazy(R.drawable.map_bike_pin_selector)
-    private val babyCarriageIcon by map.context.getDrawableLazy(R.drawable.map_baby_carriage_pin_selector)
-    private val trailerIcon by map.context.getDrawableLazy(R.drawable.map_trailer_pin_selector)
-    private val velomobileIcon by map.context.getDrawableLazy(R.drawable.map_velomobile_pin_selector)
+    private val bikeIcon by getDrawableLazy(map.context, R.drawable.map_bike_pin_selector)
+    private val babyCarriageIcon by getDrawableLazy(map.context, R.drawable.map_baby_carriage_pin_selector)
+    private val trailerIcon by getDrawableLazy(map.context, R.drawable.map_trailer_pin_selector)
+    private val velomobileIcon by getDrawableLazy(map.context, R.drawable.map_velomobile_pin_selector)
     private val scooterIcons by lazy {
         mapOf(
             ChargeLevel.LOW to getDrawable(map.context, R.drawable.map_pin_selector_low),
@@ -185,7 +185,7 @@ class UnitGeoPointAdapter(
         marker.relatedObject = markerParams
         // A rebuilt marker for the focused item starts highlighted, so focus survives a list
         // replacement.
-        marker.setFocused(focusedItem?.id == item.id)
+        marker.isFocused = focusedItem?.id == item.id
         marker.position = markerParams.position
 
         marker.setOnMarkerClickListener { clickedMarker, _ ->
@@ -271,10 +271,10 @@ class UnitGeoPointAdapter(
     private fun getParams(marker: Marker): MarkerParams {
         // Every marker gets its relatedObject set to MarkerParams in createMarker. Any other
         // marker would make this cast throw.
-        return marker.relatedObject as MarkerParams
+        return marker.relatedObject as MarkerAdapter<MapScooter>.MarkerParams
     }
 
     private fun setFocused(marker: Marker, isFocused: Boolean) {
-        (marker as UnitMarker).setFocused(isFocused)
+        (marker as UnitMarker).isFocused = isFocused
     }
 }

@@ -28,7 +28,7 @@ class UnitsManager(map: MapView, onClickListener: ((MapScooter) -> Unit)) {
     }
 
     fun setIgnoreUnitClicks(isIgnore: Boolean) {
-        unitsAdapter.setIgnoreUnitClicks(isIgnore)
+        unitsAdapter.isIgnoreUnitClicks = isIgnore
     }
 
     fun setFocusedItemById(itemId: Long, isNeedToZoom: Boolean) {

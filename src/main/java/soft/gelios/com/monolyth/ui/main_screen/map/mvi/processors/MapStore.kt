@@ -65,8 +65,8 @@ class MapStore @AssistedInject constructor(
         // Start with the last location saved in preferences
         val newLocationFromSP = Location("")
         newLocationFromSP.apply {
-            latitude = MainPrefs.lat
-            longitude = MainPrefs.lon
+            latitude = MainPrefs.lat.toDouble()
+            longitude = MainPrefs.lon.toDouble()
             // Location accuracy is a radius in metres, so 3000 marks the stored coordinates as
             // coarse, not a live fix.
             accuracy = 3000f

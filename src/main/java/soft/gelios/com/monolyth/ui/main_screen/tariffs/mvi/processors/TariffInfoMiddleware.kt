@@ -35,7 +35,7 @@ class TariffInfoMiddleware @Inject constructor(
             )
         }
 
-        is TariffInfoUiEvent.SelectTariff -> flow {
+        is TariffInfoUiEvent.SelectTariff -> flow<TariffInfoUiEvent> {
             // CloseTariffsInfo is emitted only after the save returns; a throwing save skips it
             // and the catch emits ShowSomethingWrongDialog instead.
             saveSelectedTariffInfoUseCase.invoke(SelectedTariffInfo(state.tariff, state.unitId, state.useInsurance))

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -56,7 +57,7 @@ class UnitInfoMiddleware @Inject constructor(
 			is UnitInfoUiEvent.ButtonTariffsClicked -> null
 
 			is UnitInfoUiEvent.UpdateInfoFromDeps -> {
-				flow {
+				flow<UnitInfoAction> {
 					// обновим данные устройства
 					val updatedUnitData = updateUnitData(state.tariffs, state.rentParams.tariff, state.unitInfo.id)
 					emit(UnitInfoAction.UpdateUnitData(updatedUnitData))
@@ -167,7 +168,7 @@ class UnitInfoMiddleware @Inject constructor(
 						state.unitInfo.demandCoefficient
 					).getOrThrow()
 					// Set only after the booking call has succeeded.
-					CheckInfo.check = true
+					CheckInfo.isCheck = true
 					emit(UnitInfoAction.OpenBookingFragment(bookingOrder,isForceBooking))
 				}
 			}
@@ -225,6 +226,7 @@ class UnitInfoMiddleware @Inject constructor(
 
 	fun getSelectedTariff(unitId: Long): Flow<StartRent> {
 		return getSelectedTariffInfoFlowUseCase(unitId)
+			.filterNotNull()
 			.map {
 				StartRent(
 					it.tariff ?: Tariff(),
@@ -284,7 +286,7 @@ class UnitInfoMiddleware @Inject constructor(
 				// на случай если текущий тариф не будет найден в актуальной локации - пробуем найти тариф по приоритету
 				updatedListTariffs.firstOrNull { it.id == userTariff.id } ?:
 				updatedListTariffs.first { it.id ==  unitData.preferableTariffId}
-			resultObj.tariff = updatedUserTariff
+			resultObj.setTariff(updatedUserTariff)
 			//обновим инфо на экране
 			// также обновим данные в БД
 			val updatedTariffInfo = SelectedTariffInfo(

@@ -17,16 +17,16 @@ class UnitInfoReducer @Inject constructor(): (UnitInfoState, UnitInfoAction) -> 
         is UnitInfoAction.ShowProgress -> {
             // Only ShowProgress sets isLoading to true. Every branch below clears it, except the
             // last group.
-            state.copy(isLoading = true)
+            state.copy(isShowProgress = true)
         }
         is UnitInfoAction.UpdateInfoFromDeps -> {
-            state.copy(isLoading = false, userInfo = action.depsState.userInfo)
+            state.copy(isShowProgress = false, userInfo = action.depsState.userInfo)
         }
         is UnitInfoAction.SetSelectedTariff -> {
-            state.copy(isLoading = false, rentParams = action.rentParams)
+            state.copy(isShowProgress = false, rentParams = action.rentParams)
         }
         is UnitInfoAction.UpdateUnitData -> {
-            state.copy(isLoading = false, infoScooter = action.unitData.infoScooter, tariffs = action.unitData.tariffs)
+            state.copy(isShowProgress = false, unitInfo = action.unitData.infoScooter, tariffs = action.unitData.tariffs)
         }
         is UnitInfoAction.ShowAuthDialog,
         is UnitInfoAction.ShowChooseTariffDialog,
@@ -41,7 +41,7 @@ class UnitInfoReducer @Inject constructor(): (UnitInfoState, UnitInfoAction) -> 
         is UnitInfoAction.OpenBookingFragment -> {
             // These actions only open a dialog or toast, or hand off to the dependencies. Clearing
             // isLoading here stops a spinner started by ShowProgress from staying on screen.
-            state.copy(isLoading = false)
+            state.copy(isShowProgress = false)
         }
         is UnitInfoAction.OpenNavAppToCreateRoute,
         is UnitInfoAction.ShowPaymentMethods,

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -73,7 +74,7 @@ class BookingMiddleware @Inject constructor(
             is BookingUiEvent.StartRent -> checkDataAndStartRent(state)
             is BookingUiEvent.SendHornOnCommand -> hornOn(state.unitInfo.id)
             is BookingUiEvent.CancelBooking -> cancelBooking(state)
-            is BookingUiEvent.UpdateStateFromDeps -> flow {
+            is BookingUiEvent.UpdateStateFromDeps -> flow<BookingAction> {
                 val updateUnitData = updateUnitData(state.tariffs, state.rentParams.tariff, state.unitInfo.id)
                 emit(BookingAction.UpdateUnitData(updateUnitData))
             }.catch { e ->
@@ -98,7 +99,7 @@ class BookingMiddleware @Inject constructor(
             // Keeps the chosen tariff if the unit still offers it, otherwise takes the first one.
             // An empty list throws here and ends up as an error toast.
             val tariff = tariffs.find { it.id == chosenTariff.id } ?: tariffs.first()
-            scooter.tariff = tariff
+            scooter.setTariff(tariff)
             SelectedTariffInfo(
                 tariff,
                 unitId,
@@ -140,7 +141,7 @@ class BookingMiddleware @Inject constructor(
                         orderId = state.order.id,
                         unitId = state.rentParams.unitId,
                         tariffId = state.rentParams.tariff.id ?: -1,
-                        withInsurance = state.rentParams.insurance,
+                        isUseInsurance = state.rentParams.insurance,
                     ).getOrThrow()
                     // The saved selection for the unit is dropped only after the rent has started.
                     deleteSelectedTariffInfoUseCase.invoke(state.rentParams.unitId)
@@ -177,6 +178,7 @@ class BookingMiddleware @Inject constructor(
         unitId: Long
     ): Flow<StartRent> =
         getSelectedTariffInfoFlowUseCase.invoke(unitId)
+            .filterNotNull()
             .map { prefs ->
                 StartRent(
                     tariff = prefs.tariff ?: Tariff(),

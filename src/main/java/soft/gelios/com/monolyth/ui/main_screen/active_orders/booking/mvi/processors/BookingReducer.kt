@@ -2,7 +2,6 @@ package soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.proces
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.BookingAction
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.BookingState
@@ -20,31 +19,31 @@ class BookingReducer @Inject constructor() : Function2<BookingState, BookingActi
      */
     override fun invoke(state: BookingState, action: BookingAction): BookingState = when (action) {
         is BookingAction.ShowCheckUnitBeforeRentDialog -> state.copy(
-            isDialogShown = true,
+            isForceBookingShown = true,
         )
         is BookingAction.ShowChooseTariffDialog -> state.copy(
-            showProgress = false,
-            isDialogShown = true,
+            isShowProgress = false,
+            isForceBookingShown = true,
         )
         is BookingAction.ShowChoosePaymentTypeDialog,
         is BookingAction.ShowNoHaveCardsDialog,
         is BookingAction.ShowErrorNetworkDialog,
         is BookingAction.ShowErrorToast,
         is BookingAction.ShowHornOnToast -> state.copy(
-            showProgress = false,
+            isShowProgress = false,
         )
         is BookingAction.ChangeProgressVisibility -> state.copy(
-            showProgress = action.isNeedToShow,
+            isShowProgress = action.isNeedToShow,
         )
         is BookingAction.ChangeHornVisibility -> state.copy(
-            isTurningOnHorn = action.isHaveHorn,
+            isHaveHorn = action.isHaveHorn,
         )
         is BookingAction.SetSelectedTariff -> state.copy(
-            selectedTariff = action.selectedTariff,
+            rentParams = action.selectedTariff,
         )
         is BookingAction.UpdateOrderInfo -> state.copy(
-            showProgress = false,
-            orderInfo = action.order,
+            isShowProgress = false,
+            order = action.order,
         )
         is BookingAction.UpdateGlobalActiveOrders,
         is BookingAction.OpenReportProblemActivity,
@@ -54,11 +53,11 @@ class BookingReducer @Inject constructor() : Function2<BookingState, BookingActi
             userInfo = action.userInfo,
         )
         is BookingAction.UpdateUnitData -> state.copy(
-            scooterInfo = action.unitData.infoScooter,
-            bookingTariffs = action.unitData.tariffs,
+            unitInfo = action.unitData.infoScooter,
+            tariffs = action.unitData.tariffs,
         )
         is BookingAction.UpdateStateFromDeps -> state.copy(
-            showPaymentInfo = action.isShowPaymentInfo,
+            isShowPaymentInfo = action.isShowPaymentInfo,
             userInfo = action.userInfo,
         )
     }

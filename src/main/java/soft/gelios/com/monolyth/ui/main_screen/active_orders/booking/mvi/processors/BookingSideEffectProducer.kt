@@ -2,7 +2,6 @@ package soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.proces
 
 import javax.inject.Inject
 
-import kotlin.jvm.functions.Function2
 
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.BookingAction
 import soft.gelios.com.monolyth.ui.main_screen.active_orders.booking.mvi.BookingSideEffect

@@ -26,5 +26,5 @@ internal suspend fun FlowCollector<RentAction>.changeRentStatus(
     when (state.order.status) {
         "active" -> middleware.checkUnitForPause(state)
         else -> middleware.resumeRent(state)
-    }.collect(ChangeRentStatusCollector(this))
+    }.collect(ChangeRentStatusCollector<RentAction>(this))
 }

@@ -23,7 +23,7 @@ class RentReducer @Inject constructor() :
         val middlewareState = action.middlewareState
         // A middleware update also ends any progress, since it carries the latest order.
         state.copy(
-          isNeedToShowProgress = false,
+          isShowProgress = false,
           order = middlewareState.order,
           isLightAvailable = middlewareState.unitDevices.haveFlashLight
         )
@@ -45,8 +45,8 @@ class RentReducer @Inject constructor() :
 
       is RentAction.UpdatePauseRentTimer -> {
         state.copy(
-          timePause = action.timePause,
-          timeRent = action.timeRent
+          pauseTime = action.timePause,
+          rentTime = action.timeRent
         )
       }
 
@@ -54,13 +54,13 @@ class RentReducer @Inject constructor() :
         // This is the only action that can turn progress on; the other branches only clear or keep
         // it.
         state.copy(
-          isNeedToShowProgress = action.isNeedToShow
+          isShowProgress = action.isNeedToShow
         )
       }
 
       is RentAction.ChangeLightEnabling -> {
         state.copy(
-          isNeedToShowProgress = false,
+          isShowProgress = false,
           isLightOn = action.isEnabled
         )
       }
@@ -73,14 +73,14 @@ class RentReducer @Inject constructor() :
 
       is RentAction.UnitPaused -> {
         state.copy(
-          isNeedToShowProgress = false,
+          isShowProgress = false,
           order = action.order
         )
       }
 
       is RentAction.UnitResumed -> {
         state.copy(
-          isNeedToShowProgress = false,
+          isShowProgress = false,
           order = action.order
         )
       }
@@ -103,7 +103,7 @@ class RentReducer @Inject constructor() :
         // One-shot outcome actions carry no state of their own; they only clear progress, while
         // the matching side effect comes from RentSideEffectProducer.
         state.copy(
-          isNeedToShowProgress = false
+          isShowProgress = false
         )
       }
     }

@@ -62,10 +62,10 @@ class RentSideEffectProducer @Inject constructor() :
         // flags false; the lock code is passed even when no mechanical lock is required.
         val extras = CompleteRentExtras(
           orderId = state.order.id,
-          unitInfo = state.unitInfo.mapToUnitInfo(),
-          isMechanicalLockRequired = state.unitInfo.lockType == "mechanical",
-          lockPassword = state.unitLockCode,
-          isSpartanLock = state.unitInfo.lockType == "electromechanical"
+          unit = state.unitInfo.mapToUnitInfo(),
+          isMechanicalLock = state.unitInfo.lockType == "mechanical",
+          mechanicalLockCode = state.unitLockCode,
+          isElectricalLock = state.unitInfo.lockType == "electromechanical"
         )
         RentSideEffect.OpenFinishRentScreen(extras)
       }

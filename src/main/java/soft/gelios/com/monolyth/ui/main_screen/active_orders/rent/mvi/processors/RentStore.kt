@@ -95,7 +95,7 @@ class RentStore @AssistedInject constructor(
             is RentUiEvent.ShowSupportScreen -> {
                 // Checked on every support request rather than cached, so a change to the
                 // SyneVik preference applies to the next tap.
-                if (SyneVikPrefs.isShow()) RentAction.ShowSyneVikChat
+                if (SyneVikPrefs.isShow) RentAction.ShowSyneVikChat
                 else RentAction.ShowDefaultSupportScreen
             }
             is RentUiEvent.GetUnitLockCode,
