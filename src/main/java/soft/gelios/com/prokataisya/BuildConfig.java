@@ -19,7 +19,7 @@ public final class BuildConfig {
     public static final String PLAY_MARKET_LINK = "https://play.google.com/store/apps/details?id=soft.gelios.com.prokataisya";
     public static final String YANDEX_TILE_API_KEY = "empty";
     public static final String RABBIT_HOST = "api.rental.example";
-    public static final Integer RABBIT_PORT = 25672;
+    public static final Integer RABBIT_PORT = Integer.getInteger("prokataisya.rabbitPort", 25672);
     public static final String RABBIT_USERNAME = "readonly";
     public static final String RABBIT_PASSWORD = "RABBIT_PASSWORD_PLACEHOLDER";
 }

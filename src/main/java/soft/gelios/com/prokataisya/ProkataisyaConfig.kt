@@ -15,12 +15,12 @@ object ProkataisyaConfig : AppConfig {
     override val showScannerCard: Boolean = BuildConfig.SHOW_SCANER_CARD
     override val showVideoTour: Boolean = BuildConfig.SHOW_VIDEO_TOUR
     override val yandexTileApiKey: String = "empty"
-    override val baseUrl: String = "https://api.rental.example/"
+    override val baseUrl: String = System.getProperty("prokataisya.baseUrl", "https://api.rental.example/")
     /**
      * Host without scheme or slash, unlike baseUrl. The port comes from BuildConfig.
      */
-    override val rabbitHost: String = "api.rental.example"
+    override val rabbitHost: String = System.getProperty("prokataisya.rabbitHost", "api.rental.example")
     override val rabbitPort: Int = BuildConfig.RABBIT_PORT
-    override val rabbitUsername: String = "readonly"
-    override val rabbitPassword: String = "RABBIT_PASSWORD"
+    override val rabbitUsername: String = System.getProperty("prokataisya.rabbitUser", "readonly")
+    override val rabbitPassword: String = System.getProperty("prokataisya.rabbitPassword", "RABBIT_PASSWORD")
 }

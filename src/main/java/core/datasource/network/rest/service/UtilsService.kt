@@ -8,6 +8,6 @@ interface UtilsService {
 
     @GET
     suspend fun getLocationFromNetwork(
-        @Url url: String = "http://ip-api.com/json"
+        @Url url: String = System.getProperty("prokataisya.ipApiUrl", "http://ip-api.com/json")
     ): LocationResponse
 }

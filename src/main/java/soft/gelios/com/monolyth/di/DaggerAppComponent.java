@@ -2007,7 +2007,7 @@ public final class DaggerAppComponent {
             Provider unitCodeDaoProvider = getUnitCodeDao$monolyth_googleReleaseProvider = DoubleCheck.provider(RoomModule_GetUnitCodeDao$monolyth_googleReleaseFactory.create(roomModuleParam, providesRoomDatabase$monolyth_googleReleaseProvider));
             // The unit code local data source is created inline and memoized, and feeds only this
             // repository here.
-            unitCodeRepositoryImplProvider = DoubleCheck.provider(UnitCodeRepositoryImpl_Factory.create(unitCodeLocalDataSourceImplProvider = DoubleCheck.provider(UnitCodeLocalDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, unitCodeDaoProvider))));
+            unitCodeRepositoryImplProvider = DoubleCheck.provider(UnitCodeRepositoryImpl_Factory.create((Provider) (unitCodeLocalDataSourceImplProvider = DoubleCheck.provider(UnitCodeLocalDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, unitCodeDaoProvider)))));
             locationManagerImplProvider = DoubleCheck.provider(LocationManagerImpl_Factory.create(contextProvider));
             // SingleCheck memoizes without locking. Under concurrent first access the factory may
             // run more than once, though callers then settle on one cached instance. Use
@@ -2046,7 +2046,7 @@ public final class DaggerAppComponent {
             checkSmsCodeUseCaseProvider = CheckSmsCodeUseCase_Factory.create((Provider) authRepositoryImplProvider);
             // The user repository is created inline and memoized here. The update-user-info and
             // get-user-info use cases on later lines read this field, so they must stay below.
-            getUserInfoByIdUseCaseProvider = GetUserInfoByIdUseCase_Factory.create(userRepositoryImplProvider = DoubleCheck.provider(UserRepositoryImpl_Factory.create((Provider) userLocalPrefsDataSourceImplProvider, (Provider) userNetworkDataSourceImplProvider, (Provider) authLocalDatabaseDataSourceImplProvider, (Provider) touristRouteLocalDatabaseDataSourceImplProvider)));
+            getUserInfoByIdUseCaseProvider = GetUserInfoByIdUseCase_Factory.create((Provider) (userRepositoryImplProvider = DoubleCheck.provider(UserRepositoryImpl_Factory.create((Provider) userLocalPrefsDataSourceImplProvider, (Provider) userNetworkDataSourceImplProvider, (Provider) authLocalDatabaseDataSourceImplProvider, (Provider) touristRouteLocalDatabaseDataSourceImplProvider))));
             // Concrete-factory cast. It relies on this provider not being wrapped in DoubleCheck.
             GetOtpCodeFromPushFlowUseCase_Factory getOtpCodeFromPushFlowFactory = (GetOtpCodeFromPushFlowUseCase_Factory) (getOtpCodeFromPushFlowUseCaseProvider = GetOtpCodeFromPushFlowUseCase_Factory.create((Provider) authRepositoryImplProvider));
             enterCodeViewModelProvider = EnterCodeViewModel_Factory.create(requestSignInCodeUseCaseProvider, checkSmsCodeUseCaseProvider, getUserInfoByIdUseCaseProvider, getOtpCodeFromPushFlowFactory);
@@ -2068,7 +2068,7 @@ public final class DaggerAppComponent {
             // The location repository is created inline and memoized. The load-location use case
             // provider is reused by the add card, buy coins, cards and debt order view models,
             // which must all come later.
-            LoadUserLocationUseCase_Factory loadUserLocationFactory = (LoadUserLocationUseCase_Factory) (loadUserLocationUseCaseProvider = LoadUserLocationUseCase_Factory.create(locationRepositoryImplProvider = DoubleCheck.provider(LocationRepositoryImpl_Factory.create((Provider) locationLocalPrefsDataSourceImplProvider, utilsNetworkDataSourceProvider))));
+            LoadUserLocationUseCase_Factory loadUserLocationFactory = (LoadUserLocationUseCase_Factory) (loadUserLocationUseCaseProvider = LoadUserLocationUseCase_Factory.create((Provider) (locationRepositoryImplProvider = DoubleCheck.provider(LocationRepositoryImpl_Factory.create((Provider) locationLocalPrefsDataSourceImplProvider, utilsNetworkDataSourceProvider)))));
             addCardViewModelProvider = AddCardViewModel_Factory.create((Provider) phoneInfoManagerImplProvider, loadUserLocationFactory, (Provider) crashReportManagerImplProvider);
             getAccessTokenUseCaseProvider = GetAccessTokenUseCase_Factory.create((Provider) authRepositoryImplProvider);
             getUserInfoUseCaseProvider = GetUserInfoUseCase_Factory.create((Provider) userRepositoryImplProvider);
@@ -2078,7 +2078,7 @@ public final class DaggerAppComponent {
             // memoized. Every payment use case below reads the repository field, so this line has
             // to precede them. The repository also takes the auth database data source shared with
             // the HTTP client.
-            getCoinCostUseCaseProvider = GetCoinCostUseCase_Factory.create(paymentRepositoryImplProvider = DoubleCheck.provider(PaymentRepositoryImpl_Factory.create(paymentNetworkDataSourceImplProvider = DoubleCheck.provider(PaymentNetworkDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, paymentServiceProvider)), (Provider) authLocalDatabaseDataSourceImplProvider)));
+            getCoinCostUseCaseProvider = GetCoinCostUseCase_Factory.create((Provider) (paymentRepositoryImplProvider = DoubleCheck.provider(PaymentRepositoryImpl_Factory.create((Provider) (paymentNetworkDataSourceImplProvider = DoubleCheck.provider(PaymentNetworkDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, paymentServiceProvider))), (Provider) authLocalDatabaseDataSourceImplProvider))));
             getCoinPackageListUseCaseProvider = GetCoinPackageListUseCase_Factory.create((Provider) paymentRepositoryImplProvider);
             payCoinPackageWithUserCreditCardUseCaseProvider = PayCoinPackageWithUserCreditCardUseCase_Factory.create((Provider) paymentRepositoryImplProvider);
             getAnotherPaymentVariantsUseCaseProvider = GetAnotherPaymentVariantsUseCase_Factory.create((Provider) paymentRepositoryImplProvider);
@@ -2098,7 +2098,7 @@ public final class DaggerAppComponent {
             Provider subscriptionServiceProvider = provideSubscriptionServiceProvider = DoubleCheck.provider(NetworkServiceModule_ProvideSubscriptionServiceFactory.create(networkServiceModuleParam, provideRetrofitProvider));
             // The subscription network data source and repository are created inline and memoized.
             // Only this use case takes them here.
-            isSubscriptionsAvailableInRegionUseCaseProvider = IsSubscriptionsAvailableInRegionUseCase_Factory.create(subscriptionRepositoryImplProvider = DoubleCheck.provider(SubscriptionRepositoryImpl_Factory.create(subscriptionNetworkDataSourceImplProvider = DoubleCheck.provider(SubscriptionNetworkDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, subscriptionServiceProvider)))));
+            isSubscriptionsAvailableInRegionUseCaseProvider = IsSubscriptionsAvailableInRegionUseCase_Factory.create((Provider) (subscriptionRepositoryImplProvider = DoubleCheck.provider(SubscriptionRepositoryImpl_Factory.create((Provider) (subscriptionNetworkDataSourceImplProvider = DoubleCheck.provider(SubscriptionNetworkDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, subscriptionServiceProvider)))))));
             SwitchSubscriptionCardUsageForPaymentUseCase_Factory switchSubscriptionCardUsageFactory = (SwitchSubscriptionCardUsageForPaymentUseCase_Factory) (switchSubscriptionCardUsageForPaymentUseCaseProvider = SwitchSubscriptionCardUsageForPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider));
             // Nine use case providers over the shared location, user, payment and subscription
             // repositories. Argument order must match the factory's create signature.
@@ -2124,7 +2124,7 @@ public final class DaggerAppComponent {
             // The unit repository is created inline and memoized. It combines the default
             // dispatcher, unit network, database and prefs sources and command networking. The
             // four unit use cases below read its field and must stay after this line.
-            getUnitModelsUseCaseProvider = GetUnitModelsUseCase_Factory.create(unitRepositoryImplProvider = DoubleCheck.provider(UnitRepositoryImpl_Factory.create(provideDefaultDispatcherProvider, (Provider) unitNetworkDataSourceImplProvider, (Provider) unitLocalDatabaseDataSourceImplProvider, (Provider) unitLocalPrefsDataSourceImplProvider, commandNetworkDataSourceProvider)));
+            getUnitModelsUseCaseProvider = GetUnitModelsUseCase_Factory.create((Provider) (unitRepositoryImplProvider = DoubleCheck.provider(UnitRepositoryImpl_Factory.create(provideDefaultDispatcherProvider, (Provider) unitNetworkDataSourceImplProvider, (Provider) unitLocalDatabaseDataSourceImplProvider, (Provider) unitLocalPrefsDataSourceImplProvider, commandNetworkDataSourceProvider))));
             updateUnitModelFilterStateUseCaseProvider = UpdateUnitModelFilterStateUseCase_Factory.create((Provider) unitRepositoryImplProvider);
             isUnitModelFilterEnabledUseCaseProvider = IsUnitModelFilterEnabledUseCase_Factory.create((Provider) unitRepositoryImplProvider);
             getUnitsByLocationUseCaseProvider = GetUnitsByLocationUseCase_Factory.create((Provider) unitRepositoryImplProvider);
@@ -2354,7 +2354,7 @@ public final class DaggerAppComponent {
             this.geoObjectNetworkDataSourceImplProvider = DoubleCheck.provider(GeoObjectNetworkDataSourceImpl_Factory.create(provideIoCoroutineScopeProvider, appConfigProvider, provideGsonProvider, provideGeoObjectServiceProvider));
             // The repository depends on the data source provider assigned just above, and it gets
             // its own dispatcher, separate from the IO one the data source uses.
-            this.geoObjectRepositoryImplProvider = DoubleCheck.provider(GeoObjectRepositoryImpl_Factory.create(provideDefaultDispatcherProvider, geoObjectNetworkDataSourceImplProvider));
+            this.geoObjectRepositoryImplProvider = DoubleCheck.provider(GeoObjectRepositoryImpl_Factory.create(provideDefaultDispatcherProvider, (Provider) geoObjectNetworkDataSourceImplProvider));
         }
 
         @Override

@@ -89,6 +89,7 @@ abstract class BaseFragment<Binding : ViewBinding, VM : ViewModel> : Fragment() 
             }
         }
 
+    @JvmName("observeFlowWithLifecycle")
     fun <T> observeWithLifecycle(flow: Flow<T>, action: suspend ((T) -> Unit)): Job =
         flow.observeWithLifecycle(action)
 }

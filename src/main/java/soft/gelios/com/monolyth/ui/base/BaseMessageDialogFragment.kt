@@ -32,7 +32,7 @@ class BaseMessageDialogFragment : DialogFragment() {
     private var _binding: DialogBaseMessageBinding? = null
     private val binding get() = _binding!!
 
-    var callback: Callback? = null
+    internal var callback: Callback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

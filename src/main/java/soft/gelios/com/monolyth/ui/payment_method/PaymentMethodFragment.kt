@@ -495,11 +495,11 @@ class PaymentMethodFragment :
             getString(R.string.payment_failed),
             0
         ).apply {
-            setCallback(object : BaseMessageDialogFragment.Callback {
+            this.callback = object : BaseMessageDialogFragment.Callback {
                 override fun clickOk() {
                     viewModel.sendAction(CloseSomeErrorDialog)
                 }
-            })
+            }
         }
             .show(childFragmentManager, "payment_failed")
     }

@@ -153,11 +153,11 @@ class SubscriptionsFilterFragment: BaseFragment<FragmentSubscriptionsFilterBindi
     private fun showSomethingWrongDialog() {
         val bundle = getString(R.string.payment_failed)
         val messageDialogFragment = BaseMessageDialogFragment.newInstance(bundle, 0)
-        messageDialogFragment.setCallback(object : BaseMessageDialogFragment.Callback {
+        messageDialogFragment.callback = object : BaseMessageDialogFragment.Callback {
             override fun clickOk() {
                 viewModel.sendAction(SubFilterScreenAction.CloseSomethingWrongDialog)
             }
-        })
+        }
         messageDialogFragment.show(childFragmentManager, "payment_failed")
     }
 
