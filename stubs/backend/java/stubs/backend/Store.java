@@ -583,7 +583,8 @@ public final class Store {
                 "age_limit", m.ageLimit, "lat", u.lat, "lon", u.lon,
                 "distance_to_client", clientLat == null || clientLon == null ? null
                         : Math.round(distanceMeters(clientLat, clientLon, u.lat, u.lon) * 10) / 10.0,
-                "charge", m.battery ? String.valueOf(chargeOf(u)) : null,
+                // the app reads charge as a number for every unit (a unit without a battery has 0)
+                "charge", String.valueOf(chargeOf(u)),
                 "approximate_mileage_remaining_km", m.battery ? String.valueOf(rangeKm(u)) : null,
                 "lock_type", m.lockType, "mechanical_lock_code", u.mechanicalLockCode,
                 "demand_coefficient", u.demandCoefficient,

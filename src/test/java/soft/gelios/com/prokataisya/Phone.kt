@@ -1,0 +1,201 @@
+package soft.gelios.com.prokataisya
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonParser
+import java.io.File
+import java.lang.reflect.Method
+import java.net.ServerSocket
+import java.net.URL
+import java.time.Duration
+import org.junit.runners.model.FrameworkMethod
+import org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.FolderOverlay
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Overlay
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
+import stubs.backend.BackendServer
+
+/**
+ * Robolectric as the phone's platform. Before each test it points the app's hosts at this machine (the in-process
+ * stand-in backend on one free port, the local RabbitMQ broker), and it plays parts of Android that Robolectric leaves
+ * out: a fresh process per start (each test gets its own sandbox, so no static state of an earlier start remains),
+ * the device's ANDROID_ID, and the manifest's content providers created before Application.onCreate (robolectric
+ * #8461), so that androidx.startup initialises WorkManager.
+ */
+class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("process.of.${method.declaringClass.name}.${method.name}").build()
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        pointHostsHere()
+        val loader = sandbox.robolectricClassLoader
+        loader.loadClass("android.provider.Settings\$Secure")
+            .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
+            .invoke(null, null, "android_id", "5a0e1c2b3d4f6789")
+        val env = (sandbox as AndroidSandbox).testEnvironment
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    private fun pointHostsHere() {
+        val port = System.getProperty("phone.backendPort") ?: ServerSocket(0).use { it.localPort.toString() }
+        val host = "127.0.0.1:$port"
+        mapOf(
+            "phone.backendPort" to port,
+            "prokataisya.baseUrl" to "http://$host/",
+            "prokataisya.ipApiUrl" to "http://$host/json",
+            "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
+            "prokataisya.rabbitPort" to System.getProperty("backend.rabbit.port", "5672"),
+            "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
+            "prokataisya.rabbitPassword" to System.getProperty("backend.rabbit.password", "guest"),
+            "synevik.scheme" to "http",
+            "synevik.domain" to host,
+        ).forEach { (key, value) -> if (System.getProperty(key) == null) System.setProperty(key, value) }
+    }
+}
+
+/**
+ * The phone and its user: starts the app from its launcher entry, lets time pass, reads and taps the screen, and saves
+ * a PNG and the visible texts of each screen it reaches under target/screens/<run> (setting screens.dir).
+ */
+class Phone(run: String) {
+    val server = BackendServer()
+    val port: Int = System.getProperty("phone.backendPort").toInt()
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    lateinit var activity: Activity
+        private set
+
+    private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
+    private val files = LinkedHashMap<String, String>()
+    private var shown = ""
+    private var shownFor = 0
+
+    /** What a tap on the launcher icon does: the package manager resolves the MAIN/LAUNCHER activity. */
+    fun launch() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+    }
+
+    /** Lets the app run (its main thread and the real network) until [done], saving each new screen on the way. */
+    fun runUntil(what: String, seconds: Long = 60, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val screen = screen()
+            shownFor = if (screen == shown) shownFor + 1 else 0
+            shown = screen
+            if (done()) return save(screen)
+            if (screen !in files || shownFor == 10) save(screen) // when it appears, and again once it has settled
+            check(System.currentTimeMillis() < end) { "no $what within $seconds s; on screen: $screen ${texts()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    /** Taps [text] in the top window that shows it (or the top one that also shows [on]). */
+    fun tap(text: String, on: String = text) {
+        val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
+        val view = window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
+        check(view.performClick()) { "\"$text\" does not react" }
+    }
+
+    /** The visible texts of every window, the top one last. */
+    fun texts(): List<String> = views().mapNotNull { view ->
+        (view as? TextView)?.let { (it.text?.takeIf(CharSequence::isNotBlank) ?: it.hint)?.toString()?.takeIf(String::isNotBlank) }
+    }
+
+    /** Where the map shows markers, those gathered in clusters included. */
+    fun mapMarkers(): List<GeoPoint> {
+        val map = views().filterIsInstance<MapView>().firstOrNull() ?: return emptyList()
+        fun markers(overlay: Overlay): List<Marker> = when (overlay) {
+            is Marker -> listOf(overlay)
+            is RadiusMarkerClusterer -> overlay.items
+            is FolderOverlay -> overlay.items.flatMap(::markers)
+            else -> emptyList()
+        }
+        return map.overlays.flatMap(::markers).map { it.position }
+    }
+
+    /** The free units the server has placed, as its public route lists them. */
+    val serverUnits: List<GeoPoint> by lazy {
+        val body = URL("http://127.0.0.1:$port/public-api/v1/unit?filter%5Bproject_name%5D=${ProkataisyaConfig.projectName}").readText()
+        JsonParser.parseString(body).asJsonArray.map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
+    }
+
+    fun close() {
+        server.stop()
+    }
+
+    /** The shown windows from the bottom up: the activity's, then its dialogs in the order they were added. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+        .filter { it.isShown && it.width > 0 }.sortedBy { it !== activity.window.decorView }
+
+    private fun views(root: View? = null): List<View> {
+        fun walk(view: View): List<View> = if (!view.isShown || !view.getGlobalVisibleRect(Rect())) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
+        return (root?.let(::listOf) ?: windows()).flatMap(::walk)
+    }
+
+    /** The screen's name: its visible fragments (dialogs included), else the activity. */
+    private fun screen(): String {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val fragments = (activity as? FragmentActivity)?.let { all(it.supportFragmentManager) }.orEmpty()
+            .filter { it.isResumed && it !is NavHostFragment && (it.isVisible || (it as? DialogFragment)?.dialog?.isShowing == true) }
+        return fragments.joinToString("+") { it.javaClass.simpleName }.ifEmpty { activity.javaClass.simpleName }
+    }
+
+    /** The windows drawn one over the other as the screen shows them (the activity's first), and their texts. */
+    private fun save(screen: String) {
+        val name = files.getOrPut(screen) { "%02d-%s".format(files.size + 1, screen) }
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        windows().filter { it !== decor }.forEach { window ->
+            val gravity = (window.layoutParams as? WindowManager.LayoutParams)?.gravity ?: 0
+            val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.TOP -> 0
+                Gravity.BOTTOM -> bitmap.height - window.height
+                else -> (bitmap.height - window.height) / 2
+            }
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((bitmap.width - window.width) / 2f, y.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
+        println("[phone] ${File(dir, name)}.png/.txt")
+    }
+}
