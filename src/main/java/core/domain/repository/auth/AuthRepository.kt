@@ -43,9 +43,6 @@ interface AuthRepository {
      */
     fun getOtpCodeFromPushFlow(): Flow<String?>
 
-    /**
-     * Returns null rather than throwing when no auth info is available.
-     */
     @Throws(Throwable::class)
     suspend fun getAuthInfo(): AuthInfo
 

@@ -22,7 +22,7 @@ interface OrderRepository {
     suspend fun getOrderById(orderId: Long): Order
 
     /**
-     * tariffId may be null here but not in startRent. A null Order is a possible result.
+     * tariffId may be null here but not in startRent.
      */
     suspend fun bookUnit(unitId: Long, tariffId: Long?, demandCoefficient: Double): Order
 
@@ -40,24 +40,14 @@ interface OrderRepository {
 
     suspend fun getGeofenceInfoForPauseRent(unitId: Long): GeofenceInfoForPauseRentModel
 
-    /**
-     * May return null, so a missing permissions model must be handled separately from an
-     * exception.
-     */
     suspend fun getOrderFinishPermissions(unitId: Long): OrderFinishPermissionsModel
 
     suspend fun saveOrderActiveInfo(orderActiveInfo: OrderActiveInfo)
 
-    /**
-     * The flow emits nullable orders, so subscribers must handle null values.
-     */
     fun subscribeToOrderFromRabbit(orderId: Long): Flow<Order>
 
     fun tripCompleteOrder(orderId: Long): Flow<OrderSummaryInfo>
 
-    /**
-     * Returns null when there are no intervals to report.
-     */
     suspend fun getEndUserOrderIntervals(orderId: Long): OrderFinal
 
     suspend fun saveOrderBookedInfo(orderBookedInfo: OrderBookedInfo)
@@ -75,8 +65,5 @@ interface OrderRepository {
 
     suspend fun saveOrderWithError(orderId: Long, orderType: String)
 
-    /**
-     * Returns null when no certificate text is available.
-     */
     suspend fun getAcceptanceCertificate(unitId: Long): String
 }

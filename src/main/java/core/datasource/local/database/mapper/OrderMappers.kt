@@ -6,7 +6,7 @@ import core.model.order.OrderSummaryInfo
 
 /**
  * tariffId is only a fallback, used when endUserPricePlanId is null. A totalPrice that does not
- * parse as a number is stored as null. timeUpd starts equal to timeOrder.
+ * parse as a number is stored as null.
  */
 internal fun Order.mapToOrderEntity(tariffId: Long? = null): OrderEntity {
     return OrderEntity(
@@ -39,7 +39,7 @@ internal fun Order.mapToOrderEntity(tariffId: Long? = null): OrderEntity {
 }
 
 /**
- * lastTimePause always comes back empty. totalPrice goes through Double.toString, so "12" stored
+ * totalPrice goes through Double.toString, so "12" stored
  * as 12.0 returns as "12.0". bookedTimeout, pause_duration and active_duration are not written by
  * mapToOrderEntity, so they keep the entity's own values.
  */

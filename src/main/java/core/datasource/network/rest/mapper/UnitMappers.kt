@@ -30,7 +30,6 @@ fun UnitInfoResponse.mapToUnitInfo(): UnitInfo {
     // parses the text form of charge, so a value whose text is not an integer (for example "5.0")
     // throws NumberFormatException. A missing prices list becomes empty. demandCoefficient
     // defaults to 0.0 and bookingTimeoutSeconds to 0; both flags default to true.
-    // isLockedForClient is always false here.
     return UnitInfo(
         originId = id!!,
         name = name,

@@ -106,8 +106,6 @@ class BuySubscriptionViewModel @Inject constructor(
                         // returns at once, and the state changes when the request finishes.
                         viewModelScope.launch(Dispatchers.IO) {
                             try {
-                                // useCache = false makes the subscription check use fresh server
-                                // data.
                                 val userInfo = getUserInfoUseCase(lat = MainPrefs.lat.toDouble(), lon = MainPrefs.lon.toDouble()).getOrThrow()
 
                                 // An id of -1 is treated as no valid session, so the
