@@ -155,6 +155,7 @@ public final class Store {
         timezone = BackendServer.prop("backend.timezone", "Europe/Minsk");
         tokenTtl = Long.parseLong(BackendServer.prop("backend.tokenTtl", "900"));
         smsPerMinute = Integer.parseInt(BackendServer.prop("backend.smsPerMinute", "3"));
+        seq = Long.parseLong(BackendServer.prop("backend.firstId", "5000"));
         seed();
     }
 

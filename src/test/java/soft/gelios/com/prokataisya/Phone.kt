@@ -54,6 +54,8 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         pointHostsHere()
+        // each start's users get their own RabbitMQ queues: no event of an earlier start (or another run) reaches them
+        System.setProperty("backend.firstId", "${System.currentTimeMillis() / 1000 % 1_000_000 * 1000}")
         val loader = sandbox.robolectricClassLoader
         loader.loadClass("android.provider.Settings\$Secure")
             .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
