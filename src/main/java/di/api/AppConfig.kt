@@ -20,4 +20,7 @@ interface AppConfig {
     val rabbitPort: Int
     val rabbitUsername: String
     val rabbitPassword: String
+
+    /** The page whose 204 answer tells that the internet is reachable (the connectivity check of the screens). */
+    val internetCheckUrl: String
 }

@@ -55,6 +55,9 @@ final class PublicRoutes {
                 "country", new Locale("", st.country2).getDisplayCountry(Locale.ENGLISH), "countryCode", st.country2,
                 "lat", st.lat, "lon", st.lon, "timezone", st.timezone));
 
+        // ---- the page whose 204 tells the app's screens that the internet is reachable (the app's internetCheckUrl)
+        s.route("GET", "generate_204", false, req -> BackendServer.Resp.noContent());
+
         // ---- map: geofence, geo points, support contacts
         s.route("GET", "public-api/v1/([^/]+)/geofence", false, req -> {
             project(st, req.seg(1));
@@ -209,7 +212,7 @@ final class PublicRoutes {
 
     private static Object checkPassword(Store st, BackendServer.Req req) {
         projectField(st, req);
-        Store.User user = req.str("username") == null ? null : st.userByLogin(req.str("username"));
+        Store.User user = req.str("username") == null ? null : st.userByLogin(req.str("username").replaceAll("\\D", ""));
         if (user == null || user.password == null || !user.password.equals(req.str("password"))) {
             throw J.invalid("password", "Incorrect username or password.");
         }

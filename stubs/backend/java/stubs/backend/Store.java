@@ -230,7 +230,7 @@ public final class Store {
 
         promoCodes.put("WELCOME5", 5.0);
 
-        User demo = newUser("demo");
+        User demo = newUser("375290000000"); // a password project's users sign in with their phone and password
         demo.password = "demo";
         demo.firstName = "Demo";
         demo.termsConfirmed = demo.personalDataAllowed = demo.legalNoteAgreed = true;

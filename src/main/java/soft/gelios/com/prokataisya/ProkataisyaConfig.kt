@@ -23,4 +23,5 @@ object ProkataisyaConfig : AppConfig {
     override val rabbitPort: Int = BuildConfig.RABBIT_PORT
     override val rabbitUsername: String = System.getProperty("prokataisya.rabbitUser", "readonly")
     override val rabbitPassword: String = System.getProperty("prokataisya.rabbitPassword", "RABBIT_PASSWORD")
+    override val internetCheckUrl: String = System.getProperty("prokataisya.internetCheckUrl", "http://clients3.google.com/generate_204")
 }

@@ -8,11 +8,16 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -38,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import soft.gelios.com.monolyth.R
 import stubs.backend.BackendServer
 
 /**
@@ -72,6 +78,7 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "phone.backendPort" to port,
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
+            "prokataisya.internetCheckUrl" to "http://$host/generate_204",
             "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
             "prokataisya.rabbitPort" to System.getProperty("backend.rabbit.port", "5672"),
             "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
@@ -112,6 +119,7 @@ class Phone(run: String) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frame()
             val screen = screen()
             shownFor = if (screen == shown) shownFor + 1 else 0
             shown = screen
@@ -122,13 +130,21 @@ class Phone(run: String) {
         }
     }
 
+    /** The display's frame: drawing runs the views' scroll animations (computeScroll), e.g. the drawer's sliding. */
+    private fun frame() {
+        activity.window.decorView.takeIf { it.width > 0 }?.draw(frameCanvas)
+    }
+
+    private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
     fun shows(text: String) = texts().any { it.contains(text) }
 
     /** Taps [text] in the top window that shows it (or the top one that also shows [on]). */
     fun tap(text: String, on: String = text) {
         val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
         val view = window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
-        check(view.performClick()) { "\"$text\" does not react" }
+        // a text inside a row (a drawer item, a list entry) reacts through the row
+        check(generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()) { "\"$text\" does not react" }
     }
 
     /** The visible texts of every window, the top one last. */
@@ -169,7 +185,7 @@ class Phone(run: String) {
     }
 
     /** The screen's name: its visible fragments (dialogs included), else the activity. */
-    private fun screen(): String {
+    fun screen(): String {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val fragments = (activity as? FragmentActivity)?.let { all(it.supportFragmentManager) }.orEmpty()
             .filter { it.isResumed && it !is NavHostFragment && (it.isVisible || (it as? DialogFragment)?.dialog?.isShowing == true) }
@@ -199,5 +215,94 @@ class Phone(run: String) {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
         println("[phone] ${File(dir, name)}.png/.txt")
+    }
+
+    /** Types [text] key by key into the field of the top window whose hint (or id name) is [field], else its first field. */
+    fun type(text: String, field: String? = null) {
+        val edit = windows().asReversed().asSequence().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull {
+            field == null || it.hint?.toString() == field || it.id > 0 && it.resources.getResourceEntryName(it.id) == field
+        } ?: error("no field ${field.orEmpty()} on ${texts()}")
+        edit.requestFocus()
+        edit.text.clear()
+        text.forEach { edit.text.insert(edit.selectionEnd.coerceAtLeast(0), it.toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view of the top window that has the id name [id] (a box, an icon: views without a text). */
+    fun tapView(id: String) {
+        val view = windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
+        check(view.isClickable && view.isEnabled) { "$id does not react" }
+        view.performClick()
+    }
+
+    /** Turns the [index]th wheel (NumberPicker) of the top window to [value], as the user's swipes leave it. */
+    fun turnWheel(index: Int, value: Int) {
+        fun wheels() = views(windows().last()).filterIsInstance<NumberPicker>()
+        runUntil("wheel $index") { wheels().size > index }
+        wheels()[index].value = value
+    }
+
+    /** The back key, handed to the top window (a dialog, else the activity). */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the drawer as the swipe from the left edge does (only while the screen lets it) and taps its [item]. */
+    fun drawer(item: String) {
+        openDrawer(item)
+        tap(item)
+        runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
+    }
+
+    /** Opens the drawer as the swipe from the left edge does (only while the screen lets it), until it shows [item]. */
+    fun openDrawer(item: String) {
+        val drawer = drawer()
+        runUntil("drawer unlocked") { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED }
+        drawer.openDrawer(GravityCompat.START)
+        runUntil("drawer with \"$item\"") { drawer.isDrawerOpen(GravityCompat.START) && shows(item) }
+    }
+
+    private fun drawer() = views(activity.window.decorView).filterIsInstance<DrawerLayout>().first()
+
+    /**
+     * The user's sign-in by SMS code from the guest's main screen: the drawer's entry, the phone number, the code the
+     * server sent to it (read as the phone reads its SMS), then what a new user must pass (the legal documents, the
+     * personal data); ends back on the main screen with the signed-in drawer menu.
+     */
+    fun signIn(phone: String = "375291234567") {
+        drawer(app.getString(R.string.entry))
+        runUntil("phone screen") { "AuthFragment" in screen() }
+        type(phone)
+        tap(app.getString(R.string.entry), on = "+")
+        runUntil("code screen") { "EnterCodeFragment" in screen() }
+        type(server.store().lastSignInCode(phone))
+        runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || screen().startsWith("MainEmptyFragment") }
+        while ("AcceptDocumentsFragment" in screen()) {
+            val page = texts()
+            tapView("checkbox_ok")
+            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
+            runUntil("next document") { texts() != page }
+        }
+        if ("PersonalDataFragment" in screen()) {
+            type("Anna", "Name value")
+            type("Ivanova", "Last name value")
+            type("anna@mail.example", "Email value")
+            tapView("data_value")
+            turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 30)
+            tap(app.getString(android.R.string.ok))
+            tap("Send")
+            runUntil("onboarding or main screen") { "OnboardFragment" in screen() || screen().startsWith("MainEmptyFragment") }
+        }
+        while ("OnboardFragment" in screen()) {
+            tap("Next")
+            runUntil("next slide") { true }
+        }
+        runUntil("main screen") { screen().startsWith("MainEmptyFragment") }
+        openDrawer(app.getString(R.string.drawer_menu_logout))
+        drawer().closeDrawer(GravityCompat.START) // swiped back
+        runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
     }
 }

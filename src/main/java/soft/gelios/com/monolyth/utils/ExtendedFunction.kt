@@ -1,6 +1,14 @@
 package soft.gelios.com.monolyth.utils
 
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings
+import di.api.AppConfig
+import java.net.URL
 import soft.gelios.com.monolyth.R
+
+/** ReactiveNetwork's walled-garden check against the build's internetCheckUrl (the library's default is a fixed host). */
+fun AppConfig.internetCheckSettings(): InternetObservingSettings = URL(internetCheckUrl).let {
+    InternetObservingSettings.builder().host(internetCheckUrl).port(if (it.port > 0) it.port else it.defaultPort).build()
+}
 
 /**
  * Only the "urban" project, in any letter case, gets the urban icon set; every other project uses

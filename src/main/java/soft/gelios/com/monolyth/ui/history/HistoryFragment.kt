@@ -19,6 +19,7 @@ import soft.gelios.com.monolyth.databinding.HistoryActivityBinding
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 import soft.gelios.com.monolyth.ui.main_screen.safelyNavigate
 import soft.gelios.com.monolyth.utils.DialogErrorNetwork
+import soft.gelios.com.monolyth.utils.internetCheckSettings
 
 class HistoryFragment : BaseFragment<HistoryActivityBinding, HistoryViewModel>() {
     override val viewModel: HistoryViewModel by viewModels(factoryProducer = { viewModelFactory })
@@ -47,7 +48,7 @@ class HistoryFragment : BaseFragment<HistoryActivityBinding, HistoryViewModel>()
                 .strategy(SocketInternetObservingStrategy())
                 .build()
         )
-            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity() }
+            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity(appConfig.internetCheckSettings()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

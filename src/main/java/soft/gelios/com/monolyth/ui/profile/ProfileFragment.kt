@@ -43,6 +43,7 @@ import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 import soft.gelios.com.monolyth.ui.main_screen.dialogs.DialogInfo
 import soft.gelios.com.monolyth.utils.DialogErrorNetwork
+import soft.gelios.com.monolyth.utils.internetCheckSettings
 
 class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>() {
 
@@ -254,7 +255,7 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
                     .strategy(SocketInternetObservingStrategy())
                     .build()
             )
-            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity() }
+            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity(appConfig.internetCheckSettings()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

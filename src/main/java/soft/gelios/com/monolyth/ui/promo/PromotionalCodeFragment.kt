@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import soft.gelios.com.monolyth.databinding.ActivityPromotionalBinding
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 import soft.gelios.com.monolyth.utils.DialogErrorNetwork
+import soft.gelios.com.monolyth.utils.internetCheckSettings
 
 class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, PromotionalCodeViewModel>() {
 
@@ -85,7 +86,7 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
 
         // Each resume starts a new subscription, and onPause disposes it. The socket probe goes to
         // appConfig.rabbitHost on port 443 with a 5000 ms timeout. Each of its emissions triggers
-        // a one-shot default check, and that result is what gets published. An error ends the
+        // a one-shot check of appConfig.internetCheckUrl, and that result is what gets published. An error ends the
         // stream, and isInternet keeps its last value until the next resume.
         networkDisposable =
             ReactiveNetwork.observeInternetConnectivity(
@@ -96,7 +97,7 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
                     .strategy(SocketInternetObservingStrategy())
                     .build()
             )
-                .flatMapSingle { ReactiveNetwork.checkInternetConnectivity() }
+                .flatMapSingle { ReactiveNetwork.checkInternetConnectivity(appConfig.internetCheckSettings()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isConnect ->

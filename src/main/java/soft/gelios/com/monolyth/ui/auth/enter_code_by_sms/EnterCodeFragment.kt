@@ -40,6 +40,7 @@ import soft.gelios.com.monolyth.databinding.EnterCodeActivityBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 import soft.gelios.com.monolyth.utils.DialogErrorNetwork
+import soft.gelios.com.monolyth.utils.internetCheckSettings
 
 import timber.log.Timber
 
@@ -89,7 +90,7 @@ class EnterCodeFragment :
                         .strategy(SocketInternetObservingStrategy())
                         .build()
                 )
-                .flatMapSingle { ReactiveNetwork.checkInternetConnectivity() }
+                .flatMapSingle { ReactiveNetwork.checkInternetConnectivity(appConfig.internetCheckSettings()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isConnected ->

@@ -33,6 +33,7 @@ import soft.gelios.com.monolyth.databinding.EnterCodeInCallActivityBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 import soft.gelios.com.monolyth.utils.DialogErrorNetwork
+import soft.gelios.com.monolyth.utils.internetCheckSettings
 
 class EnterCodeInCallFragment :
     BaseFragment<EnterCodeInCallActivityBinding, EnterCodeInCallViewModel>() {
@@ -70,7 +71,7 @@ class EnterCodeInCallFragment :
                     .strategy(SocketInternetObservingStrategy())
                     .build()
             )
-            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity() }
+            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity(appConfig.internetCheckSettings()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -32,6 +32,7 @@ import soft.gelios.com.monolyth.databinding.PersonalDataActivityBinding
 import soft.gelios.com.monolyth.ui.MainPrefs
 import soft.gelios.com.monolyth.ui.base.BaseFragment
 import soft.gelios.com.monolyth.utils.DialogErrorNetwork
+import soft.gelios.com.monolyth.utils.internetCheckSettings
 
 class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDataViewModel>() {
     companion object {
@@ -181,7 +182,7 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
                 .timeout(5000)
                 .strategy(SocketInternetObservingStrategy())
                 .build())
-            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity() }
+            .flatMapSingle { ReactiveNetwork.checkInternetConnectivity(appConfig.internetCheckSettings()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { isConnectedToInternet: Boolean ->
