@@ -331,6 +331,15 @@ public final class Store {
         return s == null ? null : s.code;
     }
 
+    /** A user as the end-user route shows it, with the push tokens the app sent (tests read what the server holds). */
+    public synchronized JsonObject user(String phone) {
+        User u = userByLogin(phone.replaceAll("\\D", ""));
+        if (u == null) return null;
+        JsonObject json = userJson(u);
+        json.add("push_tokens", J.json(u.devicePushTokens));
+        return json;
+    }
+
     // ---------------------------------------------------------------- notifications
 
     void note(long userId, String type, String description) {

@@ -2,6 +2,7 @@ package soft.gelios.com.prokataisya
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
@@ -273,27 +276,26 @@ class Phone(run: String) {
      * personal data); ends back on the main screen with the signed-in drawer menu.
      */
     fun signIn(phone: String = "375291234567") {
+        enterPhone(phone)
+        runUntil("code screen") { "EnterCodeFragment" in screen() }
+        type(server.store().lastSignInCode(phone))
+        completeSignIn()
+    }
+
+    /** From the guest's main screen: the drawer's entry, the phone number typed and sent. */
+    fun enterPhone(phone: String) {
         drawer(app.getString(R.string.entry))
         runUntil("phone screen") { "AuthFragment" in screen() }
         type(phone)
         tap(app.getString(R.string.entry), on = "+")
-        runUntil("code screen") { "EnterCodeFragment" in screen() }
-        type(server.store().lastSignInCode(phone))
+    }
+
+    /** After the code or password: what a new user must pass, then the main screen with the signed-in drawer menu. */
+    fun completeSignIn() {
         runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || screen().startsWith("MainEmptyFragment") }
-        while ("AcceptDocumentsFragment" in screen()) {
-            val page = texts()
-            tapView("checkbox_ok")
-            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
-            runUntil("next document") { texts() != page }
-        }
+        acceptDocuments()
         if ("PersonalDataFragment" in screen()) {
-            type("Anna", "Name value")
-            type("Ivanova", "Last name value")
-            type("anna@mail.example", "Email value")
-            tapView("data_value")
-            turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 30)
-            tap(app.getString(android.R.string.ok))
-            tap("Send")
+            givePersonalData()
             runUntil("onboarding or main screen") { "OnboardFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         }
         while ("OnboardFragment" in screen()) {
@@ -304,5 +306,38 @@ class Phone(run: String) {
         openDrawer(app.getString(R.string.drawer_menu_logout))
         drawer().closeDrawer(GravityCompat.START) // swiped back
         runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
+    }
+
+    /** Ticks and confirms each legal document the screen pages through. */
+    fun acceptDocuments() {
+        while ("AcceptDocumentsFragment" in screen()) {
+            val page = texts()
+            tapView("checkbox_ok")
+            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
+            runUntil("next document") { texts() != page }
+        }
+    }
+
+    /** Fills in the personal data screen (the birth date [age] years back) and sends it. */
+    fun givePersonalData(name: String = "Anna", surname: String = "Ivanova", email: String = "anna@mail.example", age: Int = 30) {
+        type(name, "Name value")
+        type(surname, "Last name value")
+        type(email, "Email value")
+        tapView("data_value")
+        turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age)
+        tap(app.getString(android.R.string.ok))
+        tap("Send")
+    }
+
+    /** The text of the last toast shown. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** A push as Firebase delivers it: the data message started on the app's messaging service (its intent filter). */
+    fun push(data: Map<String, String>) {
+        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        val info = app.packageManager.resolveService(intent, 0)!!.serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().startCommand(0, 1)
     }
 }
