@@ -32,7 +32,8 @@ import java.util.regex.Pattern;
  * backend.smsPerMinute [3], backend.tickSeconds [5], backend.country/country3/currency/timezone
  * [BY/BLR/BYN/Europe/Minsk], backend.rabbit.host/port/user/password [127.0.0.1/5672/guest/guest],
  * backend.rabbit.enabled [true], backend.firstId [5000: the ids of users, orders... follow it]. Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock
- * {"advance_seconds": N}, or store().lastSignInCode(phone) and store().advanceClock(seconds) in the same JVM.
+ * {"advance_seconds": N}, or store().lastSignInCode(phone), store().user(phone) and store().advanceClock(seconds) in the
+ * same JVM. The seeded user 375290000000 has the password "demo" (for backend.authType end_user_password).
  */
 public final class BackendServer {
 

@@ -86,8 +86,8 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
 
         // Each resume starts a new subscription, and onPause disposes it. The socket probe goes to
         // appConfig.rabbitHost on port 443 with a 5000 ms timeout. Each of its emissions triggers
-        // a one-shot check of appConfig.internetCheckUrl, and that result is what gets published. An error ends the
-        // stream, and isInternet keeps its last value until the next resume.
+        // a one-shot check of appConfig.internetCheckUrl, and that result is what gets published.
+        // An error ends the stream, and isInternet keeps its last value until the next resume.
         networkDisposable =
             ReactiveNetwork.observeInternetConnectivity(
                 InternetObservingSettings.builder()
