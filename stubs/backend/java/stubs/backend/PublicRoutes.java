@@ -58,15 +58,14 @@ final class PublicRoutes {
         // ---- map: geofence, geo points, support contacts
         s.route("GET", "public-api/v1/([^/]+)/geofence", false, req -> {
             project(st, req.seg(1));
-            JsonArray ring = new JsonArray();
-            st.zone.forEach(p -> ring.add(J.arr(List.of(p[0], p[1]))));
-            JsonArray polygon = new JsonArray();
-            polygon.add(ring);
-            return List.of(J.obj("type", "Feature",
-                    "geometry", J.obj("type", "Polygon", "coordinates", polygon),
-                    "properties", J.obj("id", 1, "name", "Riding zone", "type", "riding-and-parking",
-                            "description", "Ride and finish the rent inside this zone",
-                            "style", J.obj("color", "#1E88E5", "opacity", 0.8, "fillColor", "#1E88E5", "fillOpacity", 0.15).toString())));
+            List<JsonObject> features = new ArrayList<>();
+            features.add(zone(1, st.zone, "ride_allow", "Riding zone", "Ride and finish the rent inside this zone", "#1E88E5"));
+            Map<String, String[]> names = Map.of("finish_allow", new String[]{"Parking", "Finish the rent here", "#43A047"},
+                    "finish_restrict", new String[]{"No parking", "The rent cannot be finished here", "#E53935"},
+                    "speed_limit", new String[]{"Speed limit", "Speed is limited to 15 km/h", "#FB8C00"},
+                    "ride_restrict", new String[]{"No riding", "The unit stops here", "#8E24AA"});
+            st.areas.forEach((type, ring) -> features.add(zone(features.size() + 1, ring, type, names.get(type)[0], names.get(type)[1], names.get(type)[2])));
+            return features;
         });
         s.route("GET", "public-api/v1/([^/]+)/geopoint", false, req -> {
             project(st, req.seg(1));
@@ -98,7 +97,17 @@ final class PublicRoutes {
         s.route("GET", "public-api/v1/end-user-price-plan", false, req -> {
             if (!st.project.equals(req.q("filter[project_name]"))) return List.of();
             List<Long> ids = idList(req.q("filter[id][in]"));
-            return st.tariffs.values().stream().filter(t -> ids == null || ids.contains(t.id)).map(st::tariffJson).toList();
+            return st.tariffs.values().stream().filter(t -> ids == null || ids.contains(t.id)).map(t -> {
+                JsonObject json = st.tariffJson(t);
+                json.addProperty("description_insurance_link", req.baseUrl + "insurance/" + t.id);
+                return json;
+            }).toList();
+        });
+        s.route("GET", "insurance/(\\d+)", false, req -> {
+            Store.Tariff t = st.tariffs.get(req.id(1));
+            if (t == null) throw J.notFound("Price plan not found.");
+            return BackendServer.Resp.html("<html><body><h1>Trip insurance</h1><p>" + t.name + ": "
+                    + J.money2(t.insurancePrice) + " " + st.currency + " a trip covers injury during the trip.</p></body></html>");
         });
 
         // ---- subscriptions (catalogue)
@@ -354,6 +363,16 @@ final class PublicRoutes {
     }
 
     // ---------------------------------------------------------------- geo points and pictures
+
+    private static JsonObject zone(int id, List<double[]> ring, String type, String name, String description, String color) {
+        JsonArray coordinates = new JsonArray();
+        ring.forEach(p -> coordinates.add(J.arr(List.of(p[0], p[1]))));
+        JsonArray polygon = new JsonArray();
+        polygon.add(coordinates);
+        return J.obj("type", "Feature", "geometry", J.obj("type", "Polygon", "coordinates", polygon),
+                "properties", J.obj("id", id, "name", name, "type", type, "description", description,
+                        "style", J.obj("color", color, "opacity", 0.8, "fillColor", color, "fillOpacity", 0.15).toString()));
+    }
 
     private static JsonObject geoPoint(int id, double lat, double lon, String type, String name, String description,
                                        Long imageId, boolean custom) {

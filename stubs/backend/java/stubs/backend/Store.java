@@ -136,6 +136,8 @@ public final class Store {
     final Map<String, Double> promoCodes = new LinkedHashMap<>();
     /** The riding and parking zone, a closed ring of [lon, lat]. */
     final List<double[]> zone = new ArrayList<>();
+    /** The zones inside it by their geofence type (finish_allow, finish_restrict, speed_limit, ride_restrict), closed rings of [lon, lat]. */
+    final Map<String, List<double[]>> areas = new LinkedHashMap<>();
 
     private final OrderEvents events;
     private final SecureRandom random = new SecureRandom();
@@ -228,12 +230,22 @@ public final class Store {
         zone.add(new double[]{lon - dLon, lat + dLat});
         zone.add(new double[]{lon - dLon, lat - dLat});
 
+        areas.put("finish_allow", square(lat + 0.0025, lon - 0.0030, 0.0006));
+        areas.put("finish_restrict", square(lat - 0.0050, lon + 0.0060, 0.0008));
+        areas.put("speed_limit", square(lat + 0.0060, lon + 0.0070, 0.0010));
+        areas.put("ride_restrict", square(lat - 0.0070, lon - 0.0080, 0.0010));
+
         promoCodes.put("WELCOME5", 5.0);
 
         User demo = newUser("demo");
         demo.password = "demo";
         demo.firstName = "Demo";
         demo.termsConfirmed = demo.personalDataAllowed = demo.legalNoteAgreed = true;
+    }
+
+    private static List<double[]> square(double cLat, double cLon, double half) {
+        return List.of(new double[]{cLon - half, cLat - half}, new double[]{cLon + half, cLat - half},
+                new double[]{cLon + half, cLat + half}, new double[]{cLon - half, cLat + half}, new double[]{cLon - half, cLat - half});
     }
 
     private Model model(long id, String name, String type, String typeDescription, String hwType, String lockType, int ageLimit,

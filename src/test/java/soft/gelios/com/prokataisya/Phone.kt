@@ -3,11 +3,14 @@ package soft.gelios.com.prokataisya
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -199,5 +202,44 @@ class Phone(run: String) {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
         println("[phone] ${File(dir, name)}.png/.txt")
+    }
+
+    /** A finger's tap on the screen where the top window that shows it shows the view of [id] (or the text [text]). */
+    fun press(id: Int = 0, text: String? = null) {
+        val (window, view) = windows().asReversed().firstNotNullOfOrNull { w ->
+            views(w).firstOrNull { if (text != null) (it as? TextView)?.text?.toString() == text else it.id == id }?.let { w to it }
+        } ?: error("no ${text ?: id} on ${texts()}")
+        val at = IntArray(2).also(view::getLocationInWindow)
+        touch(window, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** The system's permission dialog answered for the app's last request: all granted, or all denied. */
+    fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission asked")
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /** The first shown view of [type] (that [where] accepts), the top window's first. */
+    fun <T : View> find(type: Class<T>, where: (T) -> Boolean = { true }): T? =
+        windows().asReversed().firstNotNullOfOrNull { w -> views(w).filterIsInstance(type).firstOrNull(where) }
+
+    /** Whether the screen shows the fragment (or dialog) of this class name. */
+    fun onScreen(fragment: String) = fragment in screen().split("+")
+
+    /** A finger on [view] at (x, y), lifted there (a tap) or at (toX, toY) after sliding in small steps (a drag). */
+    fun touch(view: View, x: Float, y: Float, toX: Float = x, toY: Float = y) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, px: Float, py: Float) =
+            MotionEvent.obtain(start, at, action, px, py, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, start, x, y)
+        val steps = if (x == toX && y == toY) 0 else 10
+        for (i in 1..steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, SystemClock.uptimeMillis(), x + (toX - x) * i / steps, y + (toY - y) * i / steps)
+        }
+        send(MotionEvent.ACTION_UP, SystemClock.uptimeMillis() + 50, toX, toY)
     }
 }

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -95,6 +96,19 @@ class MainMiddleware @Inject constructor(
         get() = _middlewareInfoFlow.asStateFlow()
 
     /**
+     * The map type and the geo filter's layer switches: a change of any of them re-emits the whole
+     * filter, the way the pin ranges below do.
+     */
+    private val geoLayersFlow: Flow<GeoFilters> = MainPrefs.asLiveData(MainPrefs::mapType).asFlow()
+        .combine(GeoPrefs.asLiveData(GeoPrefs::isAllOnButtonGeoPoints).asFlow(), MapTypeChange())
+        .combine(GeoPrefs.asLiveData(GeoPrefs::isAllOnButtonGeoZones).asFlow(), AllOnButtonGeoZonesChange())
+        .combine(GeoPrefs.asLiveData(GeoPrefs::isParking).asFlow(), ParkingChange())
+        .combine(GeoPrefs.asLiveData(GeoPrefs::isStopParking).asFlow(), StopParkingChange())
+        .combine(GeoPrefs.asLiveData(GeoPrefs::isSpeedLimit).asFlow(), SpeedLimitChange())
+        .combine(GeoPrefs.asLiveData(GeoPrefs::isStopRide).asFlow(), StopRideChange())
+        .catch(GeoFiltersErrorHandler())
+
+    /**
      * Each combine step waits until both sides have emitted once, so no GeoFilters value appears
      * until the charge filter and all six GeoPrefs values are known. After that, any single
      * preference change re-emits the whole filter.
@@ -123,6 +137,7 @@ class MainMiddleware @Inject constructor(
         .catch { error ->
             throw IllegalStateException("GeoFilters flow error: $error")
         }
+        .let { pins -> merge(pins, geoLayersFlow) }
         .flowOn(Dispatchers.IO)
 
     private fun <T> asGeoPrefsFlow(preference: KProperty0<T>): Flow<T> =
