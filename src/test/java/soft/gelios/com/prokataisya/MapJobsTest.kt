@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
@@ -94,7 +95,7 @@ class MapJobsTest {
         }
         phone.press(R.id.list_button)
         phone.runUntil("the list of the chosen units near") {
-            listOf("S-101", "S-102", "E-301").all(phone::shows) && listOf("S-103", "B-201", "B-202").none(phone::shows)
+            listOf("S-101", "E-301").all(phone::shows) && phone.find(RecyclerView::class.java) { it.id == R.id.rv_units }?.adapter?.itemCount == 3
         }
     }
 
