@@ -1,6 +1,7 @@
 package soft.gelios.com.prokataisya
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -28,13 +29,15 @@ import org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.FolderOverlay
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geofenceType
+import soft.gelios.com.monolyth.ui.main_screen.qr_scanner.CustomScannerActivity
 
-/** The main map as a guest: units, zones and points, the filters, the unit card and tariffs, and the map's prompts. */
+/** The main map: units, zones and points, the filters, the unit card and tariffs, booking by QR or number, and the map's prompts. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -134,6 +137,37 @@ class MapJobsTest {
     }
 
     @Test
+    fun scannedQrFindsTheUnitAndGoesOnToBooking() {
+        startAt(cityCentre(0.0, 0.0))
+        phone.press(R.id.scan_button)
+        phone.runUntil("sign-in dialog") { phone.onScreen("AuthDialogFragment") }
+        phone.tap(phone.app.getString(res.translations.R.string.cancel))
+        phone.signIn()
+        phone.runUntil("map") { phone.onScreen("MapFragment") }
+        val scan = scanWith("https://rental.example/scan?id=101")
+        assertEquals(CustomScannerActivity::class.java.name, scan.component?.className)
+        phone.runUntil("the unit booked") { !freeUnits().contains("101") && phone.onScreen("ActiveOrdersFragment") }
+    }
+
+    @Test
+    fun typedUnknownNumberShowsTheUnitUnavailableMessage() {
+        startAt(cityCentre(0.0, 0.0))
+        phone.signIn()
+        phone.runUntil("map") { phone.onScreen("MapFragment") }
+        phone.press(R.id.scan_button)
+        val scan = shadowOf(phone.activity).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(CustomScannerActivity::class.java, scan.intent).setup().get()
+        phone.runUntil("scan screen") { phone.shows(phone.app.getString(res.translations.R.string.find_the_qr_code_here)) }
+        phone.press(R.id.enter_number_button)
+        phone.type("999")
+        phone.press(R.id.btn_send_number)
+        phone.runUntil("scan screen closed") { scanner.isFinishing }
+        shadowOf(phone.activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        val unavailable = phone.app.getString(res.translations.R.string.scooter_unavailable)
+        phone.runUntil("unit unavailable message") { phone.shows(unavailable) }
+    }
+
+    @Test
     fun grantingLocationCentresTheMapOnThePhonesLocation() {
         phone.server.start(phone.port)
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -228,6 +262,18 @@ class MapJobsTest {
             if (phone.onScreen("UnitInfoFragment")) return
         }
     }
+
+    /** The scan screen opened from the map and its scan of [contents] handed back as zxing hands it. */
+    private fun scanWith(contents: String): Intent {
+        phone.press(R.id.scan_button)
+        val scan = shadowOf(phone.activity).nextStartedActivityForResult
+        shadowOf(phone.activity).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", contents).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"))
+        return scan.intent
+    }
+
+    /** The numbers of the units that the server lists as free. */
+    private fun freeUnits() = get("public-api/v1/unit?filter%5Bproject_name%5D=${ProkataisyaConfig.projectName}").map { it["id"].asString }
 
     /** A finger's tap on [view] at this fraction of its width, through its window. */
     private fun tapIn(view: View, fraction: Float) {

@@ -257,6 +257,8 @@ class Phone(run: String) {
             send(MotionEvent.ACTION_MOVE, SystemClock.uptimeMillis(), x + (toX - x) * i / steps, y + (toY - y) * i / steps)
         }
         send(MotionEvent.ACTION_UP, SystemClock.uptimeMillis() + 50, toX, toY)
+    }
+
     /** Types [text] key by key into the field of the top window whose hint (or id name) is [field], else its first field. */
     fun type(text: String, field: String? = null) {
         val edit = windows().asReversed().asSequence().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull {
