@@ -83,13 +83,30 @@ final class PublicRoutes {
             }
             return images;
         });
+        // the project's contacts; phone and messengers only for a client within 100 km of the service area
         s.route("GET", "public-api/v1/support-contact", false, req -> {
             if (!st.project.equals(req.q("project_name"))) return List.of();
-            return List.of(
-                    J.obj("id", 1, "contact_type", "phone", "contact", "+375170000000"),
-                    J.obj("id", 2, "contact_type", "email", "contact", "support@rental.example"),
-                    J.obj("id", 3, "contact_type", "telegram", "contact", "rental_example_support"));
+            Double lat = req.qDouble("client_lat"), lon = req.qDouble("client_lon");
+            boolean near = lat != null && lon != null && Store.distanceMeters(lat, lon, st.lat, st.lon) < 100_000;
+            String alias = st.project.toLowerCase(Locale.ROOT);
+            List<Object> contacts = new ArrayList<>();
+            if (near) {
+                contacts.add(J.obj("id", 1, "contact_type", "phone", "contact", "+375170000000"));
+                contacts.add(J.obj("id", 3, "contact_type", "telegram", "contact", alias + "_support"));
+            }
+            contacts.add(J.obj("id", 2, "contact_type", "e-mail", "contact", "support@" + alias + ".example"));
+            contacts.add(J.obj("id", 4, "contact_type", "faq", "contact", req.baseUrl + "faq"));
+            if (st.supportChat) {
+                for (String os : List.of("android", "ios")) {
+                    contacts.add(J.obj("id", os.equals("android") ? 5 : 6, "contact_type", "synevik-" + os, "contact", "chat",
+                            "help_crunch_organisation", alias, "help_crunch_app_id", os.equals("android") ? "1" : "2",
+                            "help_crunch_secret", Integer.toHexString((alias + os).hashCode())));
+                }
+            }
+            return contacts;
         });
+        s.route("GET", "faq", false, req -> BackendServer.Resp.html("<html><body><h1>FAQ</h1><p>How to rent a unit of "
+                + st.project + ": find it on the map, scan its QR code and ride.</p></body></html>"));
 
         // ---- units and price plans
         s.route("GET", "public-api/v1/unit-model", false, req -> !st.project.equals(req.q("filter[project_name]")) ? List.of()

@@ -117,6 +117,7 @@ public final class Store {
 
     final String project, authType, appVersion, country2, country3, currency, timezone;
     final double lat, lon;
+    final boolean supportChat;
     final long tokenTtl;
     final int smsPerMinute;
     final int maxBookings = 2;
@@ -149,6 +150,7 @@ public final class Store {
         appVersion = versionOf(BackendServer.prop("backend.appVersion", appVersionName()));
         lat = Double.parseDouble(BackendServer.prop("backend.lat", "53.04"));
         lon = Double.parseDouble(BackendServer.prop("backend.lon", "27.02"));
+        supportChat = Boolean.parseBoolean(BackendServer.prop("backend.supportChat", "true"));
         country2 = BackendServer.prop("backend.country", "BY");
         country3 = BackendServer.prop("backend.country3", "BLR");
         currency = BackendServer.prop("backend.currency", "BYN");

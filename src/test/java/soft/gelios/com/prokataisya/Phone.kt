@@ -12,7 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -35,10 +38,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import stubs.backend.BackendServer
+import stubs.helpdesk.HelpdeskServer
 
 /**
  * Robolectric as the phone's platform. Before each test it points the app's hosts at this machine (the in-process
@@ -68,8 +73,10 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private fun pointHostsHere() {
         val port = System.getProperty("phone.backendPort") ?: ServerSocket(0).use { it.localPort.toString() }
         val host = "127.0.0.1:$port"
+        val helpdeskPort = System.getProperty("phone.helpdeskPort") ?: ServerSocket(0).use { it.localPort.toString() }
         mapOf(
             "phone.backendPort" to port,
+            "phone.helpdeskPort" to helpdeskPort,
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
             "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
@@ -77,7 +84,7 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
             "prokataisya.rabbitPassword" to System.getProperty("backend.rabbit.password", "guest"),
             "synevik.scheme" to "http",
-            "synevik.domain" to host,
+            "synevik.domain" to "127.0.0.1:$helpdeskPort",
         ).forEach { (key, value) -> if (System.getProperty(key) == null) System.setProperty(key, value) }
     }
 }
@@ -89,9 +96,13 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 class Phone(run: String) {
     val server = BackendServer()
     val port: Int = System.getProperty("phone.backendPort").toInt()
+    /** The help-desk chat server (not started unless a test starts it: `helpdesk.start(helpdeskPort)`). */
+    val helpdesk = HelpdeskServer()
+    val helpdeskPort: Int = System.getProperty("phone.helpdeskPort").toInt()
     val app: Application get() = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
         private set
+    private lateinit var controller: ActivityController<Activity>
 
     private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
     private val files = LinkedHashMap<String, String>()
@@ -104,7 +115,8 @@ class Phone(run: String) {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        activity = controller.get()
     }
 
     /** Lets the app run (its main thread and the real network) until [done], saving each new screen on the way. */
@@ -156,6 +168,7 @@ class Phone(run: String) {
 
     fun close() {
         server.stop()
+        helpdesk.stop()
     }
 
     /** The shown windows from the bottom up: the activity's, then its dialogs in the order they were added. */
@@ -199,5 +212,42 @@ class Phone(run: String) {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
         println("[phone] ${File(dir, name)}.png/.txt")
+    }
+
+    /** Taps the row (the nearest view that reacts to a click) that shows [text]: a list or menu item. */
+    fun tapRow(text: String) {
+        var view: View? = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        check(view?.performClick() == true) { "\"$text\" does not react" }
+    }
+
+    /** Opens the side menu (the user's swipe from the left edge) and taps [item] in it. */
+    fun drawer(item: String) {
+        views().filterIsInstance<DrawerLayout>().first().openDrawer(GravityCompat.START)
+        runUntil("menu item $item") { shows(item) }
+        tapRow(item)
+    }
+
+    /** What Android does with the activity the app started last: stops the shown one and brings the new one up. */
+    fun openStartedActivity() {
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity started; on screen: ${texts()}")
+        controller.pause().stop()
+        activity.window.decorView.visibility = View.INVISIBLE
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        activity = controller.get()
+    }
+
+    /** Types [text] into the field that shows [hint]. */
+    fun type(hint: String, text: String) {
+        val field = views().filterIsInstance<EditText>().lastOrNull { it.hint?.toString() == hint } ?: error("no field \"$hint\" on ${texts()}")
+        field.requestFocus()
+        field.setText(text)
+    }
+
+    /** Taps the icon button described as [description] (what a screen reader says of it). */
+    fun tapIcon(description: String) {
+        val view = views().lastOrNull { it.contentDescription?.toString() == description } ?: error("no icon \"$description\"")
+        check(view.performClick()) { "\"$description\" does not react" }
     }
 }

@@ -1,0 +1,110 @@
+package soft.gelios.com.prokataisya
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.synevik.library.ui.screens.chat.HcChatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import res.translations.R
+
+/**
+ * Help: the support contacts, the help-desk chat, the onboarding tour, pushes and crash reports, from the start of
+ * the app against the stand-in backend and help-desk server.
+ */
+@RunWith(PhoneRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class HelpJobsTest {
+
+    @get:Rule
+    val name = TestName()
+
+    private val phone by lazy { Phone(name.methodName) }
+
+    @After
+    fun stop() {
+        phone.close()
+        System.clearProperty("backend.supportChat")
+    }
+
+    @Test
+    fun guestOpensTheSupportContactsTheServerGives() {
+        startToMap()
+        phone.drawer(phone.app.getString(R.string.drawer_menu_support))
+        phone.runUntil("support contacts") { phone.shows("FAQ") }
+        listOf(phone.app.getString(R.string.call), "Telegram", "E-mail", phone.app.getString(R.string.support_chat))
+            .forEach { assertTrue("$it on ${phone.texts()}", phone.shows(it)) }
+
+        phone.tapRow("E-mail")
+        val mail = shadowOf(phone.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto" to "support@rentalapp.example", mail.data?.scheme to mail.data?.schemeSpecificPart)
+        phone.tapRow("Telegram")
+        val telegram = shadowOf(phone.app).nextStartedActivity
+        assertEquals("org.telegram.messenger" to Uri.parse("http://telegram.me/rentalapp_support"), telegram.`package` to telegram.data)
+
+        phone.tapRow(phone.app.getString(R.string.support_chat))
+        assertEquals(HcChatActivity::class.java.name, shadowOf(phone.app).nextStartedActivity.component?.className)
+
+        phone.tapRow("FAQ")
+        phone.runUntil("FAQ page") { phone.webPage() == "http://127.0.0.1:${phone.port}/faq" }
+    }
+
+    @Test
+    fun guestChatsWithTheHelpDeskFromTheMap() {
+        phone.helpdesk.start(phone.helpdeskPort)
+        startToMap()
+        phone.runUntil("support button") { phone.visible("button_support") }
+        phone.tapId("button_support")
+        phone.openStartedActivity()
+        val hint = phone.app.getString(com.synevik.library.R.string.hc_message_hint)
+        phone.runUntil("chat screen") { phone.shows(hint) }
+
+        phone.type(hint, "My scooter does not start")
+        phone.tapIcon(phone.app.getString(com.synevik.library.R.string.hc_button_send))
+        phone.runUntil("operator's answer") { phone.shows("We have your message \"My scooter does not start\"") }
+        assertTrue(phone.shows("My scooter does not start"))
+        assertEquals(listOf("customer", "agent"), phone.helpdesk.messages().map { it["type"].asString })
+    }
+
+    @Test
+    fun withoutAChatContactTheChatIsDisabled() {
+        System.setProperty("backend.supportChat", "false")
+        startToMap()
+        assertFalse(phone.visible("button_support"))
+        phone.drawer(phone.app.getString(R.string.drawer_menu_support))
+        phone.runUntil("support contacts") { phone.shows("FAQ") }
+        assertFalse(phone.shows(phone.app.getString(R.string.support_chat)))
+    }
+
+    private fun startToMap() {
+        phone.server.start(phone.port)
+        phone.launch()
+        phone.runUntil("map with the server's units") { phone.mapMarkers().isNotEmpty() }
+    }
+
+    private fun Phone.webPage(): String? {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.url
+    }
+
+    private fun Phone.tapId(id: String) {
+        check(activity.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName)).performClick())
+    }
+
+    private fun Phone.visible(id: String): Boolean {
+        val view: View? = activity.findViewById(app.resources.getIdentifier(id, "id", app.packageName))
+        return view?.isShown == true
+    }
+}
