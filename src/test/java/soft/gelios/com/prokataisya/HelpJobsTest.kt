@@ -1,10 +1,14 @@
 package soft.gelios.com.prokataisya
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.synevik.library.ui.screens.chat.HcChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,6 +90,44 @@ class HelpJobsTest {
         phone.drawer(phone.app.getString(R.string.drawer_menu_support))
         phone.runUntil("support contacts") { phone.shows("FAQ") }
         assertFalse(phone.shows(phone.app.getString(R.string.support_chat)))
+    }
+
+    @Test
+    fun videoTourPagesThroughTheSlidesFromTheContacts() {
+        startToMap()
+        phone.drawer(phone.app.getString(R.string.drawer_menu_support))
+        phone.runUntil("support contacts") { phone.shows("FAQ") }
+        phone.tapId("video_faq_button")
+        phone.runUntil("first slide") { phone.shows("Next") }
+        val pager = phone.activity.findViewById<ViewPager2>(phone.app.resources.getIdentifier("video_viewpager", "id", phone.app.packageName))
+        val slides = pager.adapter!!.itemCount
+        assertEquals(9, slides)
+        for (slide in 1 until slides) {
+            phone.tap("Next")
+            phone.runUntil("slide ${slide + 1}") { pager.currentItem == slide }
+        }
+        phone.tap("Next")
+        phone.runUntil("map after the tour") { !phone.shows("Next") && phone.mapMarkers().isNotEmpty() }
+    }
+
+    @Test
+    fun pushesShowTheirNotificationsAndReachTheMapAndTheChat() {
+        phone.helpdesk.start(phone.helpdeskPort)
+        startToMap()
+        phone.runUntil("support button") { phone.visible("button_support") }
+        val notifications = shadowOf(phone.app.getSystemService(NotificationManager::class.java))
+
+        phone.push(mapOf("source" to "synevik", "chatId" to "7", "title" to "Operator", "message" to "Your scooter is on its way"))
+        phone.runUntil("chat push shown") { notifications.allNotifications.size == 2 }
+        assertEquals("Your scooter is on its way", notifications.getNotification(1).extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Operator", notifications.getNotification("synevik", 7).extras.getString(Notification.EXTRA_TITLE))
+        val support = phone.activity.findViewById<TextView>(phone.app.resources.getIdentifier("button_support", "id", phone.app.packageName))
+        phone.runUntil("new message mark on the support button") {
+            shadowOf(support.compoundDrawables[0]).createdFromResId == soft.gelios.com.monolyth.R.drawable.ic_contact_support_mess
+        }
+
+        phone.push(mapOf("message" to "4821"))
+        phone.runUntil("code push shown") { notifications.getNotification(1).extras.getString(Notification.EXTRA_TEXT) == "4821" }
     }
 
     private fun startToMap() {

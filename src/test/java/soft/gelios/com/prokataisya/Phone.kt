@@ -2,6 +2,7 @@ package soft.gelios.com.prokataisya
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -249,5 +250,15 @@ class Phone(run: String) {
     fun tapIcon(description: String) {
         val view = views().lastOrNull { it.contentDescription?.toString() == description } ?: error("no icon \"$description\"")
         check(view.performClick()) { "\"$description\" does not react" }
+    }
+
+    /** A data message arriving: Firebase starts the app's messaging service with it (the form the Firebase stand-in reads). */
+    fun push(data: Map<String, String>) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        val info = app.packageManager.resolveService(intent, 0)!!.serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent.setClassName(info.packageName, info.name))
+            .create().startCommand(0, 1)
     }
 }

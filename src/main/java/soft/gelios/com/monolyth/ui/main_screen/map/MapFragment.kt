@@ -51,6 +51,7 @@ import org.osmdroid.events.ZoomEvent
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
+import common.platform.analytics.CrashReportObserver
 import platform.services.api.analytics.CrashReportManager
 import platform.services.api.location.LocationManager
 import soft.gelios.com.monolyth.App
@@ -144,6 +145,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         // first lateinit access throws.
         App.mainSubcomponent?.inject(this)
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(CrashReportObserver(javaClass.simpleName, crashReportManager))
         initViews()
         initClickers()
         initObservers()

@@ -379,7 +379,7 @@ class MainMiddleware @Inject constructor(
         lat = MainPrefs.lat.toDouble(),
         lon = MainPrefs.lon.toDouble(),
         withAvatar = withImage
-    ).getOrThrow()
+    ).getOrThrow().also { user -> user.id?.let { crashReportManager.setUserId(it.toString()) } }
 
     /**
      * Доступность работы с подписками. Зависит от наличия аккаунта пользователя.
