@@ -48,7 +48,7 @@ public final class HelpdeskServer {
                 try {
                     return handle(request);
                 } catch (RuntimeException e) {
-                    return json(500, J("message", String.valueOf(e)));
+                    return json(500, obj("message", String.valueOf(e)));
                 }
             }
         });
@@ -75,45 +75,45 @@ public final class HelpdeskServer {
         String method = r.getMethod();
         if (path.equals("/api/v1/socket")) return new MockResponse().withWebSocketUpgrade(new Socket());
         if (method.equals("POST") && path.equals("/api/v1/init")) {
-            return json(200, J("organization_id", 1, "organization_name", "Support", "settings", J("team_online", true),
-                    "agents", List.of(J("id", OPERATOR_ID, "name", "Operator", "is_online", true))));
+            return json(200, obj("organization_id", 1, "organization_name", "Support", "settings", obj("team_online", true),
+                    "agents", List.of(obj("id", OPERATOR_ID, "name", "Operator", "is_online", true))));
         }
         if (method.equals("POST") && path.equals("/api/v1/devices")) return register(body(r));
         JsonObject customer = customers.get(String.valueOf(r.getHeader("Authorization")).replace("Bearer ", ""));
-        if (customer == null) return json(401, J("message", "Unauthorized"));
+        if (customer == null) return json(401, obj("message", "Unauthorized"));
         if (path.equals("/api/v1/customers/me")) return json(200, customer);
-        if (method.equals("POST") && path.equals("/api/v1/events")) return json(200, J());
+        if (method.equals("POST") && path.equals("/api/v1/events")) return json(200, obj());
         if (method.equals("POST") && path.equals("/api/v1/chats")) {
-            JsonObject chat = J("id", chats.size() + 1, "customer_id", customer.get("id").getAsInt(), "status", 1,
+            JsonObject chat = obj("id", chats.size() + 1, "customer_id", customer.get("id").getAsInt(), "status", 1,
                     "agents", List.of(OPERATOR_ID), "agent_id", OPERATOR_ID, "is_agent_online", true,
                     "created_at", System.currentTimeMillis());
             chats.add(chat);
             return json(200, chat);
         }
         Matcher m = CHAT.matcher(path);
-        if (!m.matches()) return json(404, J("message", "Not found: " + path));
+        if (!m.matches()) return json(404, obj("message", "Not found: " + path));
         int chatId = Integer.parseInt(m.group(1));
         JsonObject chat = chatId <= chats.size() ? chats.get(chatId - 1) : null;
         if (chat == null || chat.get("customer_id").getAsInt() != customer.get("id").getAsInt()) {
-            return json(404, J("message", "Chat not found"));
+            return json(404, obj("message", "Chat not found"));
         }
         String sub = m.group(2) == null ? "" : m.group(2);
         if (method.equals("GET") && sub.isEmpty()) return json(200, chat);
         if (method.equals("GET") && sub.equals("/messages")) return page(chatId, r);
         if (method.equals("POST") && sub.equals("/messages")) return send(chatId, customer, body(r));
         if (method.equals("POST") && sub.equals("/end")) chat.addProperty("status", 5);
-        return json(200, J());
+        return json(200, obj());
     }
 
     private MockResponse register(JsonObject device) {
         String deviceId = device.has("device_id") ? device.get("device_id").getAsString() : "";
         String token = customers.keySet().stream().filter(t -> t.endsWith("-" + deviceId)).findFirst()
                 .orElse("customer-" + (customers.size() + 1) + "-" + deviceId);
-        JsonObject customer = customers.computeIfAbsent(token, t -> J("id", customers.size() + 1, "device_id", deviceId));
+        JsonObject customer = customers.computeIfAbsent(token, t -> obj("id", customers.size() + 1, "device_id", deviceId));
         for (String key : List.of("name", "email", "phone", "user_id", "company", "custom_data")) {
             if (device.has(key) && !device.get(key).isJsonNull()) customer.add(key, device.get(key));
         }
-        return json(200, J("customer", customer, "token", token));
+        return json(200, obj("customer", customer, "token", token));
     }
 
     private MockResponse page(int chatId, RecordedRequest r) {
@@ -124,7 +124,7 @@ public final class HelpdeskServer {
             if (messages.get(i).get("chat_id").getAsInt() == chatId) newestFirst.add(messages.get(i));
         }
         int from = Math.min(page * limit, newestFirst.size());
-        return json(200, J("messages", newestFirst.subList(from, Math.min(from + limit, newestFirst.size()))));
+        return json(200, obj("messages", newestFirst.subList(from, Math.min(from + limit, newestFirst.size()))));
     }
 
     private MockResponse send(int chatId, JsonObject customer, JsonObject body) {
@@ -135,7 +135,7 @@ public final class HelpdeskServer {
                 + "We have your message \"" + text + "\" (" + text.length() + " characters) in chat " + chatId
                 + ". An operator will answer shortly.");
         reply.addProperty("agent_id", OPERATOR_ID);
-        String frame = gson.toJson(J("event", "message", "data", reply));
+        String frame = gson.toJson(obj("event", "message", "data", reply));
         Thread push = new Thread(() -> { // the operator answers after the customer's message is confirmed
             try {
                 Thread.sleep(300);
@@ -148,11 +148,11 @@ public final class HelpdeskServer {
         });
         push.setDaemon(true);
         push.start();
-        return json(200, J("message", mine));
+        return json(200, obj("message", mine));
     }
 
     private JsonObject message(int chatId, String type, int authorId, String authorName, String text) {
-        JsonObject message = J("id", messages.size() + 1, "chat_id", chatId, "text", text, "type", type,
+        JsonObject message = obj("id", messages.size() + 1, "chat_id", chatId, "text", text, "type", type,
                 "author_id", authorId, "author_name", authorName, "created_at", System.currentTimeMillis());
         messages.add(message);
         return message;
@@ -205,7 +205,7 @@ public final class HelpdeskServer {
         return value == null ? fallback : value;
     }
 
-    private JsonObject J(Object... pairs) {
+    private JsonObject obj(Object... pairs) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) o.add((String) pairs[i], gson.toJsonTree(pairs[i + 1]));
         return o;
