@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * [BY/BLR/BYN/Europe/Minsk], backend.rabbit.host/port/user/password [127.0.0.1/5672/guest/guest],
  * backend.rabbit.enabled [true], backend.firstId [5000: the ids of users, orders... follow it], backend.supportChat [true: the
  * support contacts include the help-desk chat]. Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock
- * {"advance_seconds": N}, or store().lastSignInCode(phone) and store().advanceClock(seconds) in the same JVM.
+ * {"advance_seconds": N}, or store().lastSignInCode(phone), store().userId(login) and store().advanceClock(seconds) in the same JVM.
  */
 public final class BackendServer {
 

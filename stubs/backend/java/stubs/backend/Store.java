@@ -232,7 +232,7 @@ public final class Store {
 
         promoCodes.put("WELCOME5", 5.0);
 
-        User demo = newUser("demo");
+        User demo = newUser("375290000000"); // a password project's users sign in with their phone and password
         demo.password = "demo";
         demo.firstName = "Demo";
         demo.termsConfirmed = demo.personalDataAllowed = demo.legalNoteAgreed = true;
@@ -298,6 +298,12 @@ public final class Store {
         users.put(u.id, u);
         events.declareQueue(u.id);
         return u;
+    }
+
+    /** The id of the user with this login (tests compare it with what the app reports). */
+    public synchronized Long userId(String login) {
+        User u = userByLogin(login);
+        return u == null ? null : u.id;
     }
 
     User userByLogin(String login) {

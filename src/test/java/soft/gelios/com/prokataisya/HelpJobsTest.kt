@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import res.translations.R
 
 /**
@@ -66,18 +67,20 @@ class HelpJobsTest {
     }
 
     @Test
-    fun guestChatsWithTheHelpDeskFromTheMap() {
+    fun signedInUserChatsWithTheHelpDeskFromTheMap() {
         phone.helpdesk.start(phone.helpdeskPort)
         startToMap()
+        phone.signIn()
+        phone.runUntil("the profile at the help desk") { phone.helpdesk.customers().any { it["email"]?.asString == "anna@mail.example" } }
         phone.runUntil("support button") { phone.visible("button_support") }
-        phone.tapId("button_support")
+        phone.tapView("button_support")
         phone.openStartedActivity()
         val hint = phone.app.getString(com.synevik.library.R.string.hc_message_hint)
         phone.runUntil("chat screen") { phone.shows(hint) }
 
-        phone.type(hint, "My scooter does not start")
+        phone.type("My scooter does not start", hint)
         phone.tapIcon(phone.app.getString(com.synevik.library.R.string.hc_button_send))
-        phone.runUntil("operator's answer") { phone.shows("We have your message \"My scooter does not start\"") }
+        phone.runUntil("operator's answer") { phone.shows("Hello, Anna! We have your message \"My scooter does not start\"") }
         assertTrue(phone.shows("My scooter does not start"))
         assertEquals(listOf("customer", "agent"), phone.helpdesk.messages().map { it["type"].asString })
     }
@@ -97,7 +100,7 @@ class HelpJobsTest {
         startToMap()
         phone.drawer(phone.app.getString(R.string.drawer_menu_support))
         phone.runUntil("support contacts") { phone.shows("FAQ") }
-        phone.tapId("video_faq_button")
+        phone.tapView("video_faq_button")
         phone.runUntil("first slide") { phone.shows("Next") }
         val pager = phone.activity.findViewById<ViewPager2>(phone.app.resources.getIdentifier("video_viewpager", "id", phone.app.packageName))
         val slides = pager.adapter!!.itemCount
@@ -111,7 +114,7 @@ class HelpJobsTest {
     }
 
     @Test
-    fun pushesShowTheirNotificationsAndReachTheMapAndTheChat() {
+    fun pushesNotifyMarkTheChatAndCarryTheSignInCode() {
         phone.helpdesk.start(phone.helpdeskPort)
         startToMap()
         phone.runUntil("support button") { phone.visible("button_support") }
@@ -126,8 +129,32 @@ class HelpJobsTest {
             shadowOf(support.compoundDrawables[0]).createdFromResId == soft.gelios.com.monolyth.R.drawable.ic_contact_support_mess
         }
 
-        phone.push(mapOf("message" to "4821"))
-        phone.runUntil("code push shown") { notifications.getNotification(1).extras.getString(Notification.EXTRA_TEXT) == "4821" }
+        phone.drawer(phone.app.getString(R.string.entry))
+        phone.runUntil("phone screen") { "AuthFragment" in phone.screen() }
+        phone.type("375291234567")
+        phone.tap(phone.app.getString(R.string.entry), on = "+")
+        phone.runUntil("code screen") { "EnterCodeFragment" in phone.screen() }
+        val code = phone.server.store().lastSignInCode("375291234567")
+        phone.push(mapOf("message" to code))
+        phone.runUntil("signed in by the pushed code") { "AcceptDocumentsFragment" in phone.screen() }
+        assertEquals(code, notifications.getNotification(1).extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aFailedRequestIsReportedWithTheUsersIdAndTheAppGoesOn() {
+        startToMap()
+        phone.signIn()
+        phone.server.stop()
+        val reports = ShadowLog.getLogsForTag("FirebaseCrashlytics").size
+        phone.drawer(phone.app.getString(R.string.drawer_menu_logout))
+        phone.tapView("button_ok")
+        phone.runUntil("the report") { ShadowLog.getLogsForTag("FirebaseCrashlytics").size > reports }
+        phone.runUntil("the error dialog over the map") { phone.shows(phone.app.getString(soft.gelios.com.monolyth.R.string.payment_failed)) }
+        assertFalse(phone.activity.isFinishing)
+        val report = ShadowLog.getLogsForTag("FirebaseCrashlytics").last()
+        assertTrue(report.msg, report.msg.startsWith("Non-fatal exception, user id: ${phone.server.store().userId("375291234567")}\n"))
+        assertTrue(report.msg, report.msg.contains("MapFragment onResume"))
+        assertTrue(report.throwable is java.io.IOException)
     }
 
     private fun startToMap() {
@@ -139,10 +166,6 @@ class HelpJobsTest {
     private fun Phone.webPage(): String? {
         fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         return find(activity.window.decorView)?.url
-    }
-
-    private fun Phone.tapId(id: String) {
-        check(activity.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName)).performClick())
     }
 
     private fun Phone.visible(id: String): Boolean {
