@@ -117,6 +117,7 @@ public final class Store {
 
     final String project, authType, appVersion, country2, country3, currency, timezone;
     final double lat, lon;
+    final boolean supportChat;
     final long tokenTtl;
     final int smsPerMinute;
     final int maxBookings = 2;
@@ -151,6 +152,7 @@ public final class Store {
         appVersion = versionOf(BackendServer.prop("backend.appVersion", appVersionName()));
         lat = Double.parseDouble(BackendServer.prop("backend.lat", "53.04"));
         lon = Double.parseDouble(BackendServer.prop("backend.lon", "27.02"));
+        supportChat = Boolean.parseBoolean(BackendServer.prop("backend.supportChat", "true"));
         country2 = BackendServer.prop("backend.country", "BY");
         country3 = BackendServer.prop("backend.country3", "BLR");
         currency = BackendServer.prop("backend.currency", "BYN");
@@ -308,6 +310,12 @@ public final class Store {
         users.put(u.id, u);
         events.declareQueue(u.id);
         return u;
+    }
+
+    /** The id of the user with this login (tests compare it with what the app reports). */
+    public synchronized Long userId(String login) {
+        User u = userByLogin(login);
+        return u == null ? null : u.id;
     }
 
     User userByLogin(String login) {

@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
@@ -45,12 +44,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import stubs.backend.BackendServer
+import stubs.helpdesk.HelpdeskServer
 
 /**
  * Robolectric as the phone's platform. Before each test it points the app's hosts at this machine (the in-process
@@ -80,8 +81,10 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private fun pointHostsHere() {
         val port = System.getProperty("phone.backendPort") ?: ServerSocket(0).use { it.localPort.toString() }
         val host = "127.0.0.1:$port"
+        val helpdeskPort = System.getProperty("phone.helpdeskPort") ?: ServerSocket(0).use { it.localPort.toString() }
         mapOf(
             "phone.backendPort" to port,
+            "phone.helpdeskPort" to helpdeskPort,
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
             "prokataisya.internetCheckUrl" to "http://$host/generate_204",
@@ -90,7 +93,7 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
             "prokataisya.rabbitPassword" to System.getProperty("backend.rabbit.password", "guest"),
             "synevik.scheme" to "http",
-            "synevik.domain" to host,
+            "synevik.domain" to "127.0.0.1:$helpdeskPort",
         ).forEach { (key, value) -> if (System.getProperty(key) == null) System.setProperty(key, value) }
     }
 }
@@ -102,9 +105,13 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 class Phone(run: String) {
     val server = BackendServer()
     val port: Int = System.getProperty("phone.backendPort").toInt()
+    /** The help-desk chat server (not started unless a test starts it: `helpdesk.start(helpdeskPort)`). */
+    val helpdesk = HelpdeskServer()
+    val helpdeskPort: Int = System.getProperty("phone.helpdeskPort").toInt()
     val app: Application get() = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
         private set
+    private lateinit var controller: ActivityController<Activity>
 
     private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
     private val files = LinkedHashMap<String, String>()
@@ -117,7 +124,8 @@ class Phone(run: String) {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        activity = controller.get()
     }
 
     /** Lets the app run (its main thread and the real network) until [done], saving each new screen on the way. */
@@ -178,6 +186,7 @@ class Phone(run: String) {
 
     fun close() {
         server.stop()
+        helpdesk.stop()
     }
 
     /** The shown windows from the bottom up: the activity's, then its dialogs in the order they were added. */
@@ -374,12 +383,36 @@ class Phone(run: String) {
     /** The text of the last toast shown. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** A push as Firebase delivers it: the data message started on the app's messaging service (its intent filter). */
+    /** Taps the row (the nearest view that reacts to a click) that shows [text]: a list or menu item. */
+    fun tapRow(text: String) {
+        var view: View? = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        check(view?.performClick() == true) { "\"$text\" does not react" }
+    }
+
+    /** What Android does with the activity the app started last: stops the shown one and brings the new one up. */
+    fun openStartedActivity() {
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity started; on screen: ${texts()}")
+        controller.pause().stop()
+        activity.window.decorView.visibility = View.INVISIBLE
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        activity = controller.get()
+    }
+
+    /** Taps the icon button described as [description] (what a screen reader says of it). */
+    fun tapIcon(description: String) {
+        val view = views().lastOrNull { it.contentDescription?.toString() == description } ?: error("no icon \"$description\"")
+        check(view.performClick()) { "\"$description\" does not react" }
+    }
+
+    /** A data message arriving: Firebase starts the app's messaging service with it (the form the Firebase stand-in reads). */
     fun push(data: Map<String, String>) {
-        val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         data.forEach { (key, value) -> intent.putExtra(key, value) }
         val info = app.packageManager.resolveService(intent, 0)!!.serviceInfo
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().startCommand(0, 1)
+        Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent.setClassName(info.packageName, info.name))
+            .create().startCommand(0, 1)
     }
 }
