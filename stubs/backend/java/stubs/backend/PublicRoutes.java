@@ -55,6 +55,9 @@ final class PublicRoutes {
                 "country", new Locale("", st.country2).getDisplayCountry(Locale.ENGLISH), "countryCode", st.country2,
                 "lat", st.lat, "lon", st.lon, "timezone", st.timezone));
 
+        // ---- the connectivity check that ReactiveNetwork makes by default (http://clients3.google.com/generate_204)
+        s.route("GET", "generate_204", false, req -> BackendServer.Resp.noContent());
+
         // ---- map: geofence, geo points, support contacts
         s.route("GET", "public-api/v1/([^/]+)/geofence", false, req -> {
             project(st, req.seg(1));

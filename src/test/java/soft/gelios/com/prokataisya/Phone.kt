@@ -78,6 +78,9 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "prokataisya.rabbitPassword" to System.getProperty("backend.rabbit.password", "guest"),
             "synevik.scheme" to "http",
             "synevik.domain" to host,
+            // the phone's own network: plain-http requests to outside hosts (ReactiveNetwork's connectivity check) reach this machine
+            "http.proxyHost" to "127.0.0.1",
+            "http.proxyPort" to port,
         ).forEach { (key, value) -> if (System.getProperty(key) == null) System.setProperty(key, value) }
     }
 }
@@ -128,7 +131,8 @@ class Phone(run: String) {
     fun tap(text: String, on: String = text) {
         val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
         val view = window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
-        check(view.performClick()) { "\"$text\" does not react" }
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view // a text inside its row
+        check(target.performClick()) { "\"$text\" does not react" }
     }
 
     /** The visible texts of every window, the top one last. */
@@ -199,5 +203,18 @@ class Phone(run: String) {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
         println("[phone] ${File(dir, name)}.png/.txt")
+    }
+
+    /** Taps the view with this id in the top window that has it (e.g. an icon without text). */
+    fun tap(id: Int) {
+        val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) } ?: error("no view $id on ${texts()}")
+        check(view.performClick()) { "view $id does not react" }
+    }
+
+    /** Opens the drawer with its menu icon and taps [item]. */
+    fun drawer(item: String) {
+        tap(soft.gelios.com.monolyth.R.id.mainmenu_bar_icon)
+        runUntil("drawer with \"$item\"") { shows(item) }
+        tap(item)
     }
 }
