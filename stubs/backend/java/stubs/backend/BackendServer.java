@@ -31,7 +31,8 @@ import java.util.regex.Pattern;
  * BuildConfig.VERSION_NAME, else 1.0.364; a bare number N means 1.0.N], backend.tokenTtl [900 s],
  * backend.smsPerMinute [3], backend.tickSeconds [5], backend.country/country3/currency/timezone
  * [BY/BLR/BYN/Europe/Minsk], backend.rabbit.host/port/user/password [127.0.0.1/5672/guest/guest],
- * backend.rabbit.enabled [true], backend.firstId [5000: the ids of users, orders... follow it]. Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock
+ * backend.rabbit.enabled [true], backend.firstId [5000: the ids of users, orders... follow it],
+ * backend.pageSize [20, a list's page when the request names no per-page]. Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock
  * {"advance_seconds": N}, or store().lastSignInCode(phone) and store().advanceClock(seconds) in the same JVM.
  */
 public final class BackendServer {

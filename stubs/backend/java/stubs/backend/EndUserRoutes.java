@@ -212,7 +212,7 @@ final class EndUserRoutes {
 
     /** A list page in the Yii way: page and per-page in, the X-Pagination-* headers out. */
     private static BackendServer.Resp paged(BackendServer.Req req, List<JsonObject> all, long defaultPerPage) {
-        long perPage = Math.max(1, req.qLong("per-page") == null ? defaultPerPage : req.qLong("per-page"));
+        long perPage = Math.max(1, req.qLong("per-page") == null ? Long.getLong("backend.pageSize", defaultPerPage) : req.qLong("per-page"));
         long pages = (all.size() + perPage - 1) / perPage;
         long page = Math.max(1, req.qLong("page") == null ? 1 : req.qLong("page"));
         List<JsonObject> slice = all.stream().skip((page - 1) * perPage).limit(perPage).toList();

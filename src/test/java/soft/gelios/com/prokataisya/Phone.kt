@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
@@ -96,6 +97,7 @@ class Phone(run: String) {
     lateinit var activity: Activity
         private set
 
+    private lateinit var controller: ActivityController<Activity>
     private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
     private val files = LinkedHashMap<String, String>()
     private var shown = ""
@@ -107,7 +109,8 @@ class Phone(run: String) {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        activity = controller.get()
     }
 
     /** Lets the app run (its main thread and the real network) until [done], saving each new screen on the way. */
@@ -207,14 +210,60 @@ class Phone(run: String) {
 
     /** Taps the view with this id in the top window that has it (e.g. an icon without text). */
     fun tap(id: Int) {
-        val view = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) } ?: error("no view $id on ${texts()}")
-        check(view.performClick()) { "view $id does not react" }
+        check(find(id).performClick()) { "view $id does not react" }
     }
+
+    /** Whether a view with this id shows in some window. */
+    fun shows(id: Int) = views().any { it.id == id }
+
+    private fun find(id: Int): View =
+        windows().reversed().firstNotNullOfOrNull { window -> views(window).firstOrNull { it.id == id } } ?: error("no view $id on ${texts()}")
 
     /** Opens the drawer with its menu icon and taps [item]. */
     fun drawer(item: String) {
         tap(soft.gelios.com.monolyth.R.id.mainmenu_bar_icon)
         runUntil("drawer with \"$item\"") { shows(item) }
         tap(item)
+    }
+
+    /** Types [text] into the field with this id (its text replaced, as a user's select-all and typing does). */
+    fun type(id: Int, text: String) {
+        val field = find(id) as TextView
+        field.requestFocus()
+        field.text = text
+    }
+
+    /** A push as Firebase delivers it: the MESSAGING_EVENT intent with the message's data, started on the service the manifest declares. */
+    fun push(vararg data: Pair<String, String>) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        val info = app.packageManager.resolveService(intent, 0)!!.serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(info.name) as Class<android.app.Service>, intent).create().startCommand(0, 1)
+    }
+
+    /** The system notifications posted, the latest last. */
+    fun notifications(): List<android.app.Notification> =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** Taps the notification that shows [text]: its content intent starts the (single-task, running) activity anew. */
+    fun tapNotification(text: String) {
+        val notification = notifications().lastOrNull { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.contains(text) == true }
+            ?: error("no notification \"$text\"")
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        check(intent.component?.className == activity.javaClass.name) { "the notification opens $intent" }
+        controller.newIntent(intent)
+    }
+
+    /** Another app (camera, gallery, browser) answers the activity last started for a result. */
+    fun answer(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no activity was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+    }
+
+    /** Turns the wheels (number pickers) of the top window to these values, in their order on screen. */
+    fun wheels(vararg values: Int) {
+        val pickers = views(windows().last()).filterIsInstance<android.widget.NumberPicker>()
+        values.forEachIndexed { i, value -> pickers[i].value = value }
     }
 }
