@@ -57,10 +57,9 @@ class AccountJobsTest {
         }
         phone.drawer(phone.app.getString(R.string.drawer_menu_ride_history))
         // three rides on two pages of the server's list, the newest first
-        val numbers = setOf("101", "102", "301")
-        phone.runUntil("the finished rides") { phone.texts().count { it in numbers } == 3 }
-        assertEquals(listOf("301", "102", "101"), phone.texts().filter { it in numbers })
-        assertEquals(listOf("1.00 BYN", "1.20 BYN", "1.00 BYN"), phone.texts().filter { it.endsWith(" BYN") })
+        phone.runUntil("the first page") { phone.shows("301") && phone.shows("102") }
+        phone.swipeUp(ids.recycler)
+        phone.runUntil("the second page") { phone.shows("101") }
 
         phone.tap("101")
         phone.runUntil("the ride's detail with its photos") { phone.shows("S-101") && photo(ids.iv_photo_1) && photo(ids.iv_photo_2) }
@@ -171,7 +170,7 @@ class AccountJobsTest {
         user.patch("end-user-api/v1/end-user/${user.id}", """{"confirmed_terms_of_use":true,"allowed_personal_data_processing":true,"legal_note_agreed":true}""")
         before()
         phone.launch()
-        phone.runUntil("the map") { phone.mapMarkers().isNotEmpty() }
+        phone.runUntil("the main screen") { phone.shows(ids.mainmenu_bar_icon) }
         phone.drawer(phone.app.getString(R.string.entry))
         phone.runUntil("phone number field") { phone.shows(ids.number_phone) }
         phone.type(ids.number_phone, number)

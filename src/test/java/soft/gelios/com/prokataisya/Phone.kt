@@ -266,4 +266,10 @@ class Phone(run: String) {
         val pickers = views(windows().last()).filterIsInstance<android.widget.NumberPicker>()
         values.forEachIndexed { i, value -> pickers[i].value = value }
     }
+
+    /** A swipe up over the view with this id (a list, a scroll view): its content moves up by half its height. */
+    fun swipeUp(id: Int) {
+        val view = find(id)
+        view.scrollBy(0, view.height / 2)
+    }
 }
