@@ -415,4 +415,30 @@ class Phone(run: String) {
         Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent.setClassName(info.packageName, info.name))
             .create().startCommand(0, 1)
     }
+
+    /** The system notifications posted, the latest last. */
+    fun notifications(): List<android.app.Notification> =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** Taps the notification that shows [text]: its content intent starts the (single-task, running) activity anew. */
+    fun tapNotification(text: String) {
+        val notification = notifications().lastOrNull { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.contains(text) == true }
+            ?: error("no notification \"$text\"")
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        check(intent.component?.className == activity.javaClass.name) { "the notification opens $intent" }
+        controller.newIntent(intent)
+    }
+
+    /** Another app (camera, gallery, browser) answers the activity last started for a result. */
+    fun answer(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no activity was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+    }
+
+    /** A swipe up over the view of the top window that has the id name [id] (a list): its content moves up by half its height. */
+    fun swipeUp(id: String) {
+        val view = windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
+        view.scrollBy(0, view.height / 2)
+    }
 }
