@@ -33,6 +33,7 @@ import java.util.regex.Pattern;
  * [BY/BLR/BYN/Europe/Minsk], backend.rabbit.host/port/user/password [127.0.0.1/5672/guest/guest],
  * backend.rabbit.enabled [true], backend.firstId [5000: the ids of users, orders... follow it]. Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock
  * {"advance_seconds": N}, or store().lastSignInCode(phone) and store().advanceClock(seconds) in the same JVM.
+ * Billing declines everything unless a test sets store().billingPaid = true (see Billing).
  */
 public final class BackendServer {
 
@@ -167,6 +168,7 @@ public final class BackendServer {
                 Boolean.parseBoolean(prop("backend.rabbit.enabled", "true")));
         store = new Store(events);
         routes.clear();
+        Billing.register(this, store);
         PublicRoutes.register(this, store);
         EndUserRoutes.register(this, store);
         String host = prop("backend.host", "127.0.0.1");

@@ -123,27 +123,7 @@ final class EndUserRoutes {
             return paged(req, list, 20);
         });
 
-        // ---- payments: there is no payment service behind this stand-in, so no card is ever linked or charged
-        s.route("GET", API + "payment-service", true, req -> List.of());
-        s.route("POST", API + "payment-service", true, req -> {
-            throw J.invalid("payment_service_id", "Payment service is not available.");
-        });
-        s.route("GET", API + "end-user-credit-card", true, req -> List.of());
-        s.route("GET", API + "end-user-tourist-route-bank-card", true, req -> List.of());
-        s.route("PATCH", API + "end-user-credit-card/(\\d+)", true, req -> {
-            throw J.notFound("Bank card not found.");
-        });
-        s.route("GET", API + "balance-package", true, req -> packages(st));
-        s.route("POST", API + "balance-package-purchase", true, req -> {
-            Long id = req.num("balance_package_id");
-            JsonObject pkg = packages(st).stream().filter(p -> id != null && p.get("id").getAsLong() == id
-                    && p.get("is_available").getAsBoolean()).findFirst()
-                    .orElseThrow(() -> J.invalid("balance_package_id", "Balance package is not available."));
-            st.note(req.user.id, "payment", "Payment of " + J.money2(pkg.get("price").getAsDouble()) + " " + st.currency + " declined");
-            return J.obj("id", st.nextId(), "balance_package_id", id, "bank_card_id", req.num("bank_card_id"),
-                    "endUserOrderTransaction", J.obj("id", st.nextId(), "status", "declined",
-                            "amount", pkg.get("price").getAsDouble(), "currency_code", st.currency));
-        });
+        // ---- payments (cards, coins, payment services: Billing)
         s.route("PATCH", API + "end-user-order-debt/(\\d+)", true, req -> {
             Store.Order o = ownOrder(st, req, req.id(1));
             if (o.debt <= 0) return J.obj("paid", true);
@@ -153,23 +133,6 @@ final class EndUserRoutes {
 
         // ---- subscriptions
         s.route("GET", API + "subscription", true, req -> PublicRoutes.catalogue(st));
-        s.route("POST", API + "end-user-subscription", true, req -> {
-            Long id = req.num("subscription_id"), period = req.num("period");
-            JsonObject sub = PublicRoutes.subscription(st, id == null ? -1 : id);
-            boolean known = false;
-            for (var c : sub.getAsJsonArray("subscriptionConditions")) {
-                known |= period != null && c.getAsJsonObject().get("period").getAsLong() == period;
-            }
-            if (!known) throw J.invalid("period", "Period is invalid.");
-            throw J.invalid("bank_card_id", "Payment was declined.");
-        });
-        s.route("GET", API + "end-user-subscription", true, req -> paged(req, List.of(), 20));
-        s.route("GET", API + "end-user-subscription/(\\d+)", true, req -> {
-            throw J.notFound("Subscription purchase not found.");
-        });
-        s.route("PATCH", API + "end-user-subscription/(\\d+)", true, req -> {
-            throw J.notFound("Subscription purchase not found.");
-        });
 
         // ---- tourist routes
         s.route("GET", API + "tourist-route", true, req -> PublicRoutes.touristRoutes(st, req.q("project_name")));
@@ -211,7 +174,7 @@ final class EndUserRoutes {
     }
 
     /** A list page in the Yii way: page and per-page in, the X-Pagination-* headers out. */
-    private static BackendServer.Resp paged(BackendServer.Req req, List<JsonObject> all, long defaultPerPage) {
+    static BackendServer.Resp paged(BackendServer.Req req, List<JsonObject> all, long defaultPerPage) {
         long perPage = Math.max(1, req.qLong("per-page") == null ? defaultPerPage : req.qLong("per-page"));
         long pages = (all.size() + perPage - 1) / perPage;
         long page = Math.max(1, req.qLong("page") == null ? 1 : req.qLong("page"));
@@ -346,7 +309,7 @@ final class EndUserRoutes {
                 throw J.invalid("end_user_avatar", "End User Avatar is not valid base64.");
             }
         }
-        if (Boolean.TRUE.equals(req.bool("use_bank_card_for_payment"))) {
+        if (Boolean.TRUE.equals(req.bool("use_bank_card_for_payment")) && st.cardsOf(u.id).isEmpty()) {
             throw J.invalid("use_bank_card_for_payment", "End user has not active credit card");
         }
         if (req.has("first_name")) u.firstName = req.str("first_name");
@@ -380,16 +343,5 @@ final class EndUserRoutes {
             }
         }
         return J.obj("activated", true, "end_user_id", u.id, "promo_code", code);
-    }
-
-    private static List<JsonObject> packages(Store st) {
-        JsonObject country = J.obj("currency_code", st.currency);
-        return List.of(
-                J.obj("id", 1, "balance_replenishment", 10.0, "balanceReplenishmentInCoins", 10.0 / st.coinPrice, "price", 10.0,
-                        "is_available", true, "project_country_id", 1, "projectCountry", country),
-                J.obj("id", 2, "balance_replenishment", 25.0, "balanceReplenishmentInCoins", 25.0 / st.coinPrice, "price", 22.5,
-                        "is_available", true, "project_country_id", 1, "projectCountry", country),
-                J.obj("id", 3, "balance_replenishment", 100.0, "balanceReplenishmentInCoins", 100.0 / st.coinPrice, "price", 85.0,
-                        "is_available", false, "project_country_id", 1, "projectCountry", country));
     }
 }

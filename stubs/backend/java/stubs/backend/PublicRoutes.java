@@ -124,14 +124,6 @@ final class PublicRoutes {
             return new BackendServer.Resp(200, "image/jpeg", Base64.getMimeDecoder().decode(im.base64), Map.of());
         });
 
-        // ---- payment pages opened in the browser: no payment happens here, so they always decline
-        for (String page : List.of("registration-transaction", "public-api/v1/purchase-payment-form",
-                "end-user-api/v1/balance-package-purchase-payment-form")) {
-            s.route("GET", page, false, req -> BackendServer.Resp.html(
-                    "<html><body><h1>Payment declined</h1><p>This stand-in backend has no payment service: "
-                            + "no card is linked and nothing is charged.</p></body></html>"));
-        }
-
         // ---- test controls: what the phone would receive by SMS or call, and the clock
         s.route("GET", "stub/sign-in-code", false, req -> J.obj("phone_number", req.q("phone_number"),
                 "code", st.lastSignInCode(String.valueOf(req.q("phone_number")))));

@@ -109,6 +109,21 @@ public final class Store {
         String type, base64;
     }
 
+    /** A bank card linked on the card-linking page; deleting it only stops its use (is_used). */
+    static final class Card {
+        long id, userId, registeredAt;
+        String lastFour, type;
+        int month, year;
+        boolean main, used = true;
+    }
+
+    /** A subscription the user bought: one period of a catalogue subscription. */
+    static final class PaidSub {
+        long id, userId, subscriptionId, start, finish;
+        boolean useForPayment = true;
+        JsonObject condition;
+    }
+
     static final class Note {
         long id, userId, time;
         int priority;
@@ -133,6 +148,15 @@ public final class Store {
     final Map<Long, JsonObject> reports = new LinkedHashMap<>();
     final Map<Long, Image> images = new LinkedHashMap<>();
     final List<Note> notes = new ArrayList<>();
+    final Map<Long, Card> cards = new LinkedHashMap<>();
+    final Map<Long, PaidSub> paidSubs = new LinkedHashMap<>();
+    /** What each payment-service link pays for, until the payment app opens it. */
+    final Map<Long, JsonObject> servicePayments = new LinkedHashMap<>();
+    /**
+     * Whether billing (card linking, charges, payment forms and payment services) approves. Off: there is no payment
+     * service behind this stand-in, so everything is declined. Only a test may turn it on.
+     */
+    public volatile boolean billingPaid;
     final Map<String, Double> promoCodes = new LinkedHashMap<>();
     /** The riding and parking zone, a closed ring of [lon, lat]. */
     final List<double[]> zone = new ArrayList<>();
@@ -692,13 +716,62 @@ public final class Store {
                 "middle_name", u.middleName, "birth_date", u.birthDate, "email", u.email,
                 "confirmed_terms_of_use", u.termsConfirmed, "allowed_personal_data_processing", u.personalDataAllowed,
                 "legal_note_agreed", u.legalNoteAgreed, "balance", J.money2(u.balance), "status", "active",
-                "end_user_avatar", u.avatar, "endUserCreditCard", List.of(), "unpaidOrders", unpaid,
+                "end_user_avatar", u.avatar, "endUserCreditCard", cardsOf(u.id).stream().map(this::cardJson).toList(), "unpaidOrders", unpaid,
                 "currencyBalance", List.of(J.obj("country_code", country3, "currency_code", currency,
                         "two_letter_country_code", country2, "balance", u.balance)),
                 "use_balance_for_payment", u.useBalance, "use_bank_card_for_payment", u.useCard,
                 "busycoinValue", J.money2(coinPrice), "balancePackagesExists", true,
                 "currentProjectCountry", J.obj("country_code", country2, "count_number_bookings", maxBookings),
-                "subscriptions", List.of(), "subscriptionsInCurrentRegion", List.of());
+                "subscriptions", subsOf(u.id), "subscriptionsInCurrentRegion", subsOf(u.id));
+    }
+
+    // ---------------------------------------------------------------- billing
+
+    /** The user's cards in use, the main one first. */
+    List<Card> cardsOf(long userId) {
+        return cards.values().stream().filter(c -> c.userId == userId && c.used)
+                .sorted(Comparator.comparing((Card c) -> !c.main)).toList();
+    }
+
+    /** A card the billing service linked on its page; the user's first card becomes the main one. */
+    Card linkCard(long userId, String number, int month, int year) {
+        Card c = new Card();
+        c.id = nextId();
+        c.userId = userId;
+        c.lastFour = number.substring(number.length() - 4);
+        c.type = number.startsWith("5") ? "MASTERCARD" : "VISA";
+        c.month = month;
+        c.year = year;
+        c.main = cardsOf(userId).isEmpty();
+        c.registeredAt = now();
+        cards.put(c.id, c);
+        return c;
+    }
+
+    JsonObject cardJson(Card c) {
+        return J.obj("id", c.id, "acquirer_hash", "acq-" + c.id, "card_hash", "card-" + c.id, "end_user_id", c.userId,
+                "expiration_month", c.month, "expiration_year", c.year, "last_four_digits", c.lastFour,
+                "registration_time", c.registeredAt, "type", c.type, "main_card", c.main, "is_used", c.used);
+    }
+
+    /** The user's subscriptions bought and not yet over, newest first. */
+    List<JsonObject> subsOf(long userId) {
+        return paidSubs.values().stream().filter(p -> p.userId == userId && p.finish > now())
+                .sorted(Comparator.comparingLong((PaidSub p) -> p.id).reversed()).map(this::paidSubJson).toList();
+    }
+
+    JsonObject paidSubJson(PaidSub p) {
+        JsonObject sub = PublicRoutes.subscription(this, p.subscriptionId), c = p.condition;
+        List<String> regions = new ArrayList<>();
+        sub.getAsJsonArray("regions").forEach(r -> regions.add(r.getAsJsonObject().get("name").getAsString()));
+        boolean active = p.finish > now();
+        return J.obj("id", p.id, "subscription_id", p.subscriptionId, "subscriptionName", sub.get("name").getAsString(),
+                "time_start", p.start, "time_finish", p.finish, "time_available", c.get("time_available"),
+                "is_available", active, "status", active ? "active" : "completed", "count_trips", c.get("count_trips"),
+                "max_duration", 3600, "max_count_booking", 1, "regionName", regions, "period", c.get("period"),
+                "price", c.get("price").getAsDouble(), "unitTypes", sub.get("unitTypes"), "unitTypeNames", sub.get("unitTypeNames"),
+                "currencyCode", currency, "description", sub.get("description").getAsString(), "use_for_payment", p.useForPayment,
+                "integrator_ids", List.of(1));
     }
 
     // ---------------------------------------------------------------- images
