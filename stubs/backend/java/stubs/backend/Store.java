@@ -326,6 +326,12 @@ public final class Store {
         return users.values().stream().filter(u -> login.equals(u.login)).findFirst().orElse(null);
     }
 
+    /** The user signed in with this phone number as GET end-user/{id} shows them (cards, balance, subscriptions), for tests. */
+    public synchronized JsonObject userJson(String login) {
+        User u = userByLogin(login);
+        return u == null ? null : userJson(u);
+    }
+
     Token issueTokens(User user) {
         Token t = new Token();
         t.userId = user.id;
@@ -741,7 +747,7 @@ public final class Store {
         c.lastFour = number.substring(number.length() - 4);
         c.type = number.startsWith("5") ? "MASTERCARD" : "VISA";
         c.month = month;
-        c.year = year;
+        c.year = year % 100;
         c.main = cardsOf(userId).isEmpty();
         c.registeredAt = now();
         cards.put(c.id, c);

@@ -108,9 +108,9 @@ class BuySubscriptionViewModel @Inject constructor(
                             try {
                                 val userInfo = getUserInfoUseCase(lat = MainPrefs.lat.toDouble(), lon = MainPrefs.lon.toDouble()).getOrThrow()
 
-                                // An id of -1 is treated as no valid session, so the
-                                // session-expired dialog opens instead of payment.
-                                if (userInfo.id == -1L) {
+                                // A guest's user info has no id (-1 when the session is gone), so the
+                                // sign-in dialog opens instead of payment.
+                                if ((userInfo.id ?: -1L) == -1L) {
                                     _buySubScreenStateFlow.update { currentState ->
                                         currentState.copy(
                                             isShowConfirmationDialog = false,
