@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
  * Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock {"advance_seconds": N}, or
  * store().lastSignInCode(phone), store().user(phone), store().userId(login) and store().advanceClock(seconds) in the
  * same JVM. The seeded user 375290000000 has the password "demo" (for backend.authType end_user_password).
+ * Billing declines everything unless a test sets store().billingPaid = true (see Billing).
  */
 public final class BackendServer {
 
@@ -170,6 +171,7 @@ public final class BackendServer {
                 Boolean.parseBoolean(prop("backend.rabbit.enabled", "true")));
         store = new Store(events);
         routes.clear();
+        Billing.register(this, store);
         PublicRoutes.register(this, store);
         EndUserRoutes.register(this, store);
         String host = prop("backend.host", "127.0.0.1");
