@@ -129,7 +129,6 @@ final class EndUserRoutes {
             throw J.invalid("payment_service_id", "Payment service is not available.");
         });
         s.route("GET", API + "end-user-credit-card", true, req -> List.of());
-        s.route("GET", API + "end-user-tourist-route-bank-card", true, req -> List.of());
         s.route("PATCH", API + "end-user-credit-card/(\\d+)", true, req -> {
             throw J.notFound("Bank card not found.");
         });
@@ -171,22 +170,80 @@ final class EndUserRoutes {
             throw J.notFound("Subscription purchase not found.");
         });
 
-        // ---- tourist routes
+        // ---- tourist routes: bought with a linked card (charged only while billing answers paid) or free
         s.route("GET", API + "tourist-route", true, req -> PublicRoutes.touristRoutes(st, req.q("project_name")));
+        s.route("GET", API + "end-user-tourist-route-bank-card", true, req -> st.cards.getOrDefault(req.user.id, List.of()));
         s.route("POST", API + "tourist-route-purchase", true, req -> {
-            Long plan = req.num("tourist_route_price_plan_id");
-            if (plan == null || (plan != 1 && plan != 2)) throw J.invalid("tourist_route_price_plan_id", "Price plan not found.");
-            throw J.invalid("bank_card_id", "Payment was declined.");
+            Long planId = req.num("tourist_route_price_plan_id"), cardId = req.num("bank_card_id");
+            JsonObject plan = PublicRoutes.touristPlan(st, planId)[1];
+            if (Double.parseDouble(plan.get("price").getAsString()) > 0) {
+                boolean linked = st.cards.getOrDefault(req.user.id, List.of()).stream().anyMatch(c -> cardId != null && c.get("id").getAsLong() == cardId);
+                if (!linked) throw J.invalid("bank_card_id", "End user has not active credit card");
+                if (!st.billingPaid) throw J.invalid("bank_card_id", "Payment was declined.");
+            }
+            Store.RoutePurchase p = new Store.RoutePurchase();
+            p.id = st.nextId();
+            p.userId = req.user.id;
+            p.planId = planId;
+            p.time = st.now();
+            st.routePurchases.put(p.id, p);
+            st.note(req.user.id, "payment", "Tourist route bought for " + plan.get("price").getAsString() + " " + st.currency);
+            return routePurchase(st, p);
         });
-        s.route("GET", API + "tourist-route-purchase", true, req -> List.of());
-        for (String method : List.of("GET", "PUT")) {
-            s.route(method, API + "tourist-route-purchase/(\\d+)", true, req -> {
-                throw J.notFound("Tourist route purchase not found.");
-            });
-        }
+        s.route("GET", API + "tourist-route-purchase", true, req -> st.routePurchases.values().stream()
+                .filter(p -> p.userId == req.user.id).map(p -> routePurchase(st, p)).toList());
+        s.route("GET", API + "tourist-route-purchase/(\\d+)", true, req -> routePurchase(st, ownPurchase(st, req, req.id(1))));
+        s.route("PUT", API + "tourist-route-purchase/(\\d+)", true, req -> {
+            Store.RoutePurchase p = ownPurchase(st, req, req.id(1));
+            Boolean on = req.bool("is_activated");
+            if (on == null) throw J.invalid("is_activated", "Is Activated cannot be blank.");
+            if (on) st.routePurchases.values().stream().filter(x -> x.userId == p.userId).forEach(x -> x.activated = false);
+            p.activated = on;
+            JsonObject body = routePurchase(st, p);
+            body.remove("touristRoutePricePlan");
+            body.remove("touristRoutePurchasePoints");
+            return body;
+        });
         s.route("POST", API + "tourist-route-purchase-point", true, req -> {
-            throw J.notFound("Tourist route purchase not found.");
+            Long purchaseId = req.num("tourist_route_purchase_id"), pointId = req.num("tourist_route_point_id");
+            Store.RoutePurchase p = ownPurchase(st, req, purchaseId == null ? -1 : purchaseId);
+            if (!p.activated) throw J.invalid("tourist_route_purchase_id", "The route is not active.");
+            boolean onRoute = false;
+            for (var x : PublicRoutes.touristPlan(st, p.planId)[0].getAsJsonArray("touristRoutePoints")) {
+                onRoute |= pointId != null && x.getAsJsonObject().get("id").getAsLong() == pointId;
+            }
+            if (!onRoute) throw J.invalid("tourist_route_point_id", "The point is not on this route.");
+            long[] pass = p.passed.stream().filter(x -> x[1] == pointId).findFirst().orElse(null);
+            if (pass == null) p.passed.add(pass = new long[]{st.nextId(), pointId, st.now()});
+            return J.obj("id", pass[0], "time_of_visit", pass[2], "tourist_route_point_id", pass[1], "tourist_route_purchase_id", p.id);
         });
+        // the points' audio, to the buyers of the route alone
+        s.route("GET", "media/tourist-route/audio/(\\d+)-([a-z]+)\\.wav", true, req -> {
+            long pointId = req.id(1);
+            boolean bought = st.routePurchases.values().stream().anyMatch(p -> p.userId == req.user.id
+                    && PublicRoutes.touristPlan(st, p.planId)[0].get("id").getAsLong() == pointId / 10);
+            if (!bought || !PublicRoutes.LANGUAGES.contains(req.seg(2))) throw J.notFound("Audio not found.");
+            return new BackendServer.Resp(200, "audio/wav", Store.wav(440 + 20 * (int) (pointId % 10), 20), Map.of());
+        });
+    }
+
+    private static Store.RoutePurchase ownPurchase(Store st, BackendServer.Req req, long id) {
+        Store.RoutePurchase p = st.routePurchases.get(id);
+        if (p == null || p.userId != req.user.id) throw J.notFound("Tourist route purchase not found.");
+        return p;
+    }
+
+    /** A purchase with its price plan, the plan's route in full, and the points passed. */
+    private static JsonObject routePurchase(Store st, Store.RoutePurchase p) {
+        JsonObject[] routeAndPlan = PublicRoutes.touristPlan(st, p.planId);
+        JsonObject plan = routeAndPlan[1].deepCopy();
+        plan.add("touristRoute", routeAndPlan[0]);
+        int days = plan.get("duration_days").getAsInt();
+        return J.obj("id", p.id, "end_user_id", p.userId, "tourist_route_price_plan_id", p.planId, "is_activated", p.activated,
+                "payment_status", "paid", "duration_days", days, "time_of_purchase_request", p.time, "time_of_purchase_completion", p.time,
+                "touristRoutePricePlan", plan,
+                "touristRoutePurchasePoints", p.passed.stream().map(x -> J.obj("id", x[0], "tourist_route_point_id", x[1],
+                        "tourist_route_purchase_id", p.id, "time_of_visit", x[2])).toList());
     }
 
     // ---------------------------------------------------------------- helpers

@@ -124,8 +124,18 @@ final class PublicRoutes {
             return new BackendServer.Resp(200, "image/jpeg", Base64.getMimeDecoder().decode(im.base64), Map.of());
         });
 
-        // ---- payment pages opened in the browser: no payment happens here, so they always decline
-        for (String page : List.of("registration-transaction", "public-api/v1/purchase-payment-form",
+                // ---- payment pages opened in the browser: they decline, but for the card-linking page while billing answers paid
+        s.route("GET", "registration-transaction", false, req -> {
+            Long userId = req.qLong("end_user_id");
+            if (!st.billingPaid || userId == null || !st.users.containsKey(userId)) throw J.invalid("end_user_id", "Card linking was declined.");
+            List<JsonObject> cards = st.cards.computeIfAbsent(userId, k -> new ArrayList<>());
+            String last4 = String.valueOf(4242 + cards.size());
+            cards.add(J.obj("id", st.nextId(), "acquirer_hash", st.randomToken(), "card_hash", st.randomToken(), "end_user_id", userId,
+                    "expiration_month", 12, "expiration_year", 2030, "last_four_digits", last4, "registration_time", st.now(),
+                    "type", "visa", "main_card", cards.isEmpty()));
+            return BackendServer.Resp.html("<html><body><h1>Card linked</h1><p>Card *" + last4 + "</p></body></html>");
+        });
+        for (String page : List.of("public-api/v1/purchase-payment-form",
                 "end-user-api/v1/balance-package-purchase-payment-form")) {
             s.route("GET", page, false, req -> BackendServer.Resp.html(
                     "<html><body><h1>Payment declined</h1><p>This stand-in backend has no payment service: "
@@ -321,36 +331,83 @@ final class PublicRoutes {
 
     // ---------------------------------------------------------------- tourist routes
 
+    /** Each route: id, city, its sights {name, description} and its price plans {days, price}; names as {en, ru}. */
+    private static final Object[][] ROUTES = {
+            {1L, new String[]{"Old town walk", "Прогулка по старому городу"}, new String[]{"Old Town", "Старый город"},
+                    new String[][]{{"Town hall", "The old town hall on the main square"}, {"River bank", "A walk along the river"}},
+                    new Object[][]{{1L, 1, "3.00"}, {2L, 7, "9.00"}}},
+            {2L, new String[]{"Park ring", "Кольцо парков"}, new String[]{"Riverside", "Заречье"},
+                    new String[][]{{"Oak park", "The oldest trees of the city"}},
+                    new Object[][]{{3L, 0, "0"}}},
+    };
+    static final List<String> LANGUAGES = List.of("en", "ru");
+
+    /** The published routes; their points' audio is left out (it comes with a purchase, see touristRoute). */
     static List<JsonObject> touristRoutes(Store st, String projectName) {
         if (projectName != null && !st.project.equals(projectName)) return List.of();
-        List<JsonObject> points = new ArrayList<>();
-        String[][] sights = {{"Town hall", "The old town hall on the main square"}, {"River bank", "A walk along the river"}};
+        List<JsonObject> all = new ArrayList<>();
+        for (Object[] r : ROUTES) all.add(touristRoute(st, (Long) r[0], false));
+        return all;
+    }
+
+    /** One route in full; with audio, each point's translations carry their audio_uri. */
+    static JsonObject touristRoute(Store st, long id, boolean audio) {
+        Object[] r = java.util.Arrays.stream(ROUTES).filter(x -> (Long) x[0] == id).findFirst()
+                .orElseThrow(() -> J.notFound("Tourist route not found."));
+        String[] names = (String[]) r[1], cities = (String[]) r[2];
+        String[][] sights = (String[][]) r[3];
+        List<JsonObject> points = new ArrayList<>(), languages = new ArrayList<>(), plans = new ArrayList<>();
         for (int i = 0; i < sights.length; i++) {
-            long id = 11 + i;
-            points.add(J.obj("id", id, "lat", st.lat + 0.002 * (i + 1), "lon", st.lon - 0.003 * (i + 1),
-                    "sorting_priority", i + 1, "tourist_route_id", 1, "type", "sight",
-                    "touristRoutePointImages", List.of(J.obj("id", 100 + id, "image", id + ".png",
-                            "image_uri", "/media/tourist-route/point/" + id + ".png", "tourist_route_point_id", id)),
-                    "touristRoutePointTranslations", List.of(J.obj("id", 200 + id, "language", "en", "name", sights[i][0],
-                            "description", sights[i][1], "audio", null, "audio_uri", null,
-                            "tourist_route_available_language_id", 1, "tourist_route_point_id", id,
-                            "touristRoutePointTranslationVideos", List.of()))));
+            long pid = id * 10 + 1 + i;
+            List<JsonObject> translations = new ArrayList<>();
+            for (int l = 0; l < LANGUAGES.size(); l++) {
+                String lang = LANGUAGES.get(l);
+                translations.add(J.obj("id", pid * 10 + l, "language", lang, "name", sights[i][0] + (l == 0 ? "" : " (" + lang + ")"),
+                        "description", sights[i][1] + (l == 0 ? "" : " (" + lang + ")"),
+                        "audio", audio ? pid + "-" + lang + ".wav" : null,
+                        "audio_uri", audio ? "/media/tourist-route/audio/" + pid + "-" + lang + ".wav" : null,
+                        "tourist_route_available_language_id", id * 10 + l, "tourist_route_point_id", pid,
+                        "touristRoutePointTranslationVideos", List.of()));
+            }
+            points.add(J.obj("id", pid, "lat", st.lat + 0.002 * (i + 1), "lon", st.lon - 0.003 * (i + 1) * id,
+                    "sorting_priority", i + 1, "tourist_route_id", id, "type", "sight",
+                    "touristRoutePointImages", List.of(1, 2).stream().map(n -> J.obj("id", pid * 10 + n, "image", pid + "-" + n + ".png",
+                            "image_uri", "/media/tourist-route/point/" + pid + "-" + n + ".png", "tourist_route_point_id", pid)).toList(),
+                    "touristRoutePointTranslations", translations));
         }
-        return List.of(J.obj("id", 1, "name", "Old town walk", "admin_id", 1, "integrator_id", 1,
+        for (int l = 0; l < LANGUAGES.size(); l++) {
+            languages.add(J.obj("id", id * 10 + l, "language", LANGUAGES.get(l), "tourist_route_id", id,
+                    "audio_count", sights.length, "video_count", 0,
+                    "touristRouteTranslation", J.obj("id", id * 10 + l, "name", names[l], "city", cities[l],
+                            "description_short", sights.length + " sights of " + cities[l],
+                            "description_full", names[l] + ": " + String.join(", ", java.util.Arrays.stream(sights).map(x -> x[0]).toList()),
+                            "tourist_route_available_language_id", id * 10 + l)));
+        }
+        for (Object[] plan : (Object[][]) r[4]) {
+            plans.add(J.obj("id", plan[0], "tourist_route_id", id, "duration_days", plan[1], "price", plan[2], "archived_at", null));
+        }
+        return J.obj("id", id, "name", names[0], "admin_id", 1, "integrator_id", 1,
                 "country_code", st.country2, "currency_code", st.currency, "is_published", true,
-                "title_image", "title.png", "title_image_uri", "/media/tourist-route/1/title.png",
-                "map_image", "map.png", "map_image_uri", "/media/tourist-route/1/map.png",
-                "distance_km", 2.4, "duration_hour", 1.5, "point_count", points.size(), "image_count", points.size(),
-                "touristRouteAvailableLanguages", List.of(J.obj("id", 1, "language", "en", "tourist_route_id", 1,
-                        "audio_count", 0, "video_count", 0,
-                        "touristRouteTranslation", J.obj("id", 1, "name", "Old town walk", "city", "City",
-                                "description_short", "Two sights of the old town",
-                                "description_full", "A short walk from the town hall to the river bank.",
-                                "tourist_route_available_language_id", 1))),
-                "touristRoutePricePlans", List.of(
-                        J.obj("id", 1, "tourist_route_id", 1, "duration_days", 1, "price", "3.00", "archived_at", null),
-                        J.obj("id", 2, "tourist_route_id", 1, "duration_days", 7, "price", "9.00", "archived_at", null)),
-                "touristRoutePoints", points));
+                "title_image", "title.png", "title_image_uri", "/media/tourist-route/" + id + "/title.png",
+                "map_image", "map.png", "map_image_uri", "/media/tourist-route/" + id + "/map.png",
+                "distance_km", 1.2 * points.size(), "duration_hour", 0.5 * points.size(), "point_count", points.size(),
+                "image_count", 2 * points.size(), "touristRouteAvailableLanguages", languages,
+                "touristRoutePricePlans", plans, "touristRoutePoints", points);
+    }
+
+    /** The route and the plan of a price plan id, else 422. */
+    static JsonObject[] touristPlan(Store st, Long planId) {
+        for (Object[] r : ROUTES) {
+            for (Object[] plan : (Object[][]) r[4]) {
+                if (plan[0].equals(planId)) {
+                    JsonObject route = touristRoute(st, (Long) r[0], true);
+                    for (var p : route.getAsJsonArray("touristRoutePricePlans")) {
+                        if (p.getAsJsonObject().get("id").getAsLong() == planId) return new JsonObject[]{route, p.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        throw J.invalid("tourist_route_price_plan_id", "Price plan not found.");
     }
 
     // ---------------------------------------------------------------- geo points and pictures

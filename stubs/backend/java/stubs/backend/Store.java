@@ -109,6 +109,12 @@ public final class Store {
         String type, base64;
     }
 
+    static final class RoutePurchase {
+        long id, userId, planId, time;
+        boolean activated;
+        final List<long[]> passed = new ArrayList<>();
+    }
+
     static final class Note {
         long id, userId, time;
         int priority;
@@ -134,6 +140,12 @@ public final class Store {
     final Map<Long, Image> images = new LinkedHashMap<>();
     final List<Note> notes = new ArrayList<>();
     final Map<String, Double> promoCodes = new LinkedHashMap<>();
+    /** Bought tourist routes; each passed point is {id, pointId, time}. */
+    final Map<Long, RoutePurchase> routePurchases = new LinkedHashMap<>();
+    /** Bank cards linked by the users (the card-linking page links one only while billing answers paid). */
+    final Map<Long, List<JsonObject>> cards = new HashMap<>();
+    /** Billing answers paid: a test alone sets it (the test holds this object); nothing else does. */
+    public volatile boolean billingPaid;
     /** The riding and parking zone, a closed ring of [lon, lat]. */
     final List<double[]> zone = new ArrayList<>();
 
@@ -323,6 +335,12 @@ public final class Store {
                     "message", "Your request was made with invalid credentials.", "code", 0, "status", 401));
         }
         return u;
+    }
+
+    /** The id of the user who signed in with a phone number (the id the app puts in its card-linking link). */
+    public synchronized Long userIdOf(String phone) {
+        User u = userByLogin(phone.replaceAll("\\D", ""));
+        return u == null ? null : u.id;
     }
 
     /** The last code sent to a phone number (tests read it here, as a phone would read the SMS). */
@@ -720,6 +738,16 @@ public final class Store {
             throw new IllegalStateException(e);
         }
         return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** A WAV file (8 kHz, 16-bit mono) of a tone of the given pitch and length: a route point's audio. */
+    static byte[] wav(int hertz, int seconds) {
+        int samples = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / 8000.0)));
+        return b.array();
     }
 
     List<Image> reportImagesOfUnit(long unitId) {

@@ -7,17 +7,25 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
@@ -38,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import soft.gelios.com.monolyth.R
 import stubs.backend.BackendServer
 
 /**
@@ -72,6 +81,7 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "phone.backendPort" to port,
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
+            "prokataisya.mapQuestUrl" to "http://$host/directions/v2/route",
             "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
             "prokataisya.rabbitPort" to System.getProperty("backend.rabbit.port", "5672"),
             "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
@@ -128,7 +138,8 @@ class Phone(run: String) {
     fun tap(text: String, on: String = text) {
         val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
         val view = window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
-        check(view.performClick()) { "\"$text\" does not react" }
+        // a text inside a row (a drawer item, a list entry) reacts through the row
+        check(generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()) { "\"$text\" does not react" }
     }
 
     /** The visible texts of every window, the top one last. */
@@ -158,6 +169,40 @@ class Phone(run: String) {
         server.stop()
     }
 
+    /** A finger's tap on the text [text] in the top window showing it: touch down and up (spinners, list rows react to it alone). */
+    fun touch(text: String) {
+        touch(windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on ${texts()}"))
+    }
+
+    /** A finger's tap on [view] (an icon, a row), at [x], [y] within it (its centre unless told). */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
+    }
+
+    /** A tap on the map's marker of [point], just above the point where its icon stands. */
+    fun tapMarker(point: GeoPoint) {
+        val map = views().filterIsInstance<MapView>().first()
+        val pixel = map.projection.toPixels(point, null)
+        touch(map, pixel.x.toFloat(), pixel.y - 8f)
+    }
+
+    /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
+    fun swipe(dx: Float, dy: Float) {
+        val root = windows().last()
+        gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
+    }
+
+    private fun gesture(root: View, points: List<Pair<Float, Float>>) {
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The shown windows from the bottom up: the activity's, then its dialogs in the order they were added. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
         .filter { it.isShown && it.width > 0 }.sortedBy { it !== activity.window.decorView }
@@ -169,7 +214,7 @@ class Phone(run: String) {
     }
 
     /** The screen's name: its visible fragments (dialogs included), else the activity. */
-    private fun screen(): String {
+    fun screen(): String {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         val fragments = (activity as? FragmentActivity)?.let { all(it.supportFragmentManager) }.orEmpty()
             .filter { it.isResumed && it !is NavHostFragment && (it.isVisible || (it as? DialogFragment)?.dialog?.isShowing == true) }
@@ -200,4 +245,78 @@ class Phone(run: String) {
         File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
         println("[phone] ${File(dir, name)}.png/.txt")
     }
+
+    /** Types [text] key by key into the field of the top window whose hint (or id name) is [field], else its first field. */
+    fun type(text: String, field: String? = null) {
+        val edit = windows().asReversed().asSequence().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull {
+            field == null || it.hint?.toString() == field || it.id > 0 && it.resources.getResourceEntryName(it.id) == field
+        } ?: error("no field ${field.orEmpty()} on ${texts()}")
+        edit.requestFocus()
+        edit.text.clear()
+        text.forEach { edit.text.insert(edit.selectionEnd.coerceAtLeast(0), it.toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view of the top window that has the id name [id] (a box, an icon: views without a text). */
+    fun tapView(id: String) {
+        val view = windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
+        check(view.performClick()) { "$id does not react" }
+    }
+
+    /** Turns the [index]th wheel (NumberPicker) of the top window to [value], as the user's swipes leave it. */
+    fun turnWheel(index: Int, value: Int) {
+        views(windows().last()).filterIsInstance<NumberPicker>()[index].value = value
+    }
+
+    /** The back key, handed to the top window (a dialog, else the activity). */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the drawer as the swipe from the left edge does (only while the screen lets it) and taps its [item]. */
+    fun drawer(item: String) {
+        val drawer = views(activity.window.decorView).filterIsInstance<DrawerLayout>().first()
+        runUntil("drawer unlocked") { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED }
+        drawer.openDrawer(GravityCompat.START)
+        runUntil("drawer with \"$item\"") { drawer.isDrawerOpen(GravityCompat.START) && shows(item) }
+        tap(item)
+    }
+
+    /**
+     * The user's sign-in by SMS code from the guest's main screen: the drawer's entry, the phone number, the code the
+     * server sent to it (read as the phone reads its SMS), then what a new user must pass (the legal documents, the
+     * personal data); ends back on the main screen with the signed-in drawer menu.
+     */
+    fun signIn(phone: String = "375291234567") {
+        drawer(app.getString(R.string.entry))
+        runUntil("phone screen") { "AuthFragment" in screen() }
+        type(phone)
+        tap(app.getString(R.string.entry), on = "+")
+        runUntil("code screen") { "EnterCodeFragment" in screen() }
+        type(server.store().lastSignInCode(phone))
+        runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || signedIn() }
+        while ("AcceptDocumentsFragment" in screen()) {
+            val page = texts()
+            tapView("checkbox_ok")
+            tap(app.getString(R.string.ok))
+            runUntil("next document") { texts() != page }
+        }
+        if ("PersonalDataFragment" in screen()) {
+            type("Anna", "Name value")
+            type("Ivanova", "Last name value")
+            type("anna@mail.example", "Email value")
+            tapView("data_value")
+            turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 30)
+            tap(app.getString(android.R.string.ok))
+            tap("Send")
+        }
+        runUntil("signed-in main screen") { signedIn() }
+    }
+
+    /** On the main screen with the signed-in drawer menu. */
+    fun signedIn(): Boolean = screen().startsWith("MainEmptyFragment") &&
+        views(activity.window.decorView).filterIsInstance<NavigationView>().any { it.menu.findItem(R.id.nav_logout) != null }
 }

@@ -74,7 +74,7 @@ class CustomMapQuestRoadManager(private val apiKey: String) : RoadManager() {
     }
 
     companion object {
-        private const val SERVICE_URL = "https://www.mapquestapi.com/directions/v2/route"
+        private val SERVICE_URL = System.getProperty("prokataisya.mapQuestUrl", "https://www.mapquestapi.com/directions/v2/route")
         private const val TIMEOUT_MS = 10_000
     }
 }

@@ -1,0 +1,178 @@
+package soft.gelios.com.prokataisya
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.osmdroid.util.GeoPoint
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.rules.TestName
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
+
+/** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
+@RunWith(PhoneRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class RoutesJobsTest {
+
+    @get:Rule
+    val name = TestName()
+
+    private val phone by lazy { Phone(name.methodName) }
+
+    private companion object {
+        const val PHONE = "375291234567"
+    }
+
+    @After
+    fun stop() = phone.close()
+
+    @Test
+    fun guestOpensTheServersRoutesFromTheDrawer() {
+        start()
+        openCatalog(hub = { assertFalse("a guest has no routes of his own", phone.shows("My routes")) })
+        assertTrue(phone.shows("Park ring") && phone.shows("Old Town") && phone.shows("Riverside"))
+    }
+
+    @Test
+    fun filterShowsTheRoutesOfTheChosenCity() {
+        start()
+        openCatalog()
+        phone.tapView("btn_filter")
+        phone.runUntil("filter") { "FilterRoutesFragment" in phone.screen() }
+        phone.touch(phone.app.getString(R.string.choose_city))
+        phone.runUntil("cities") { phone.shows("Riverside") }
+        phone.touch("Riverside")
+        phone.runUntil("one route found") { phone.shows("Show 1 route") }
+        phone.tap("Show 1 route")
+        phone.runUntil("catalog of that city") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Park ring") }
+        assertFalse(phone.shows("Old town walk"))
+    }
+
+    @Test
+    fun routeImageOpensInTheViewerAndSwipesAway() {
+        start()
+        openCatalog()
+        phone.runUntil("route picture") { runCatching { phone.tapView("iv_avatar") }.isSuccess }
+        phone.runUntil("image") { "ImageViewerFragment" in phone.screen() && shownImage() != null }
+        phone.swipe(0f, 400f)
+        phone.runUntil("catalog again") { "CatalogRoutesFragment" in phone.screen() }
+    }
+
+    @Test
+    fun unpaidBillingLinksNoCardSoTheRouteStaysUnbought() {
+        start(signIn = true)
+        openCatalog()
+        choosePlan("3.00 BYN")
+        phone.tap(phone.app.getString(R.string.pay))
+        phone.runUntil("card choice") { phone.shows("Payment") }
+        phone.tap("Payment")
+        assertEquals(phone.app.getString(R.string.please_add_card), ShadowToast.getTextOfLatestToast())
+        assertFalse(phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)))
+    }
+
+    @Test
+    fun paidBillingBuysTheRouteWithTheLinkedCard() {
+        start(signIn = true)
+        phone.server.store().billingPaid = true
+        // the user links a card on the card-linking page (as the browser opens it)
+        URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking").readText()
+        openCatalog()
+        choosePlan("3.00 BYN")
+        phone.tap(phone.app.getString(R.string.pay))
+        phone.runUntil("the linked card") { phone.shows("*** 4242 12/2030") }
+        phone.tap("Payment")
+        phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
+        phone.tap(phone.app.getString(R.string.open))
+        phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+        assertTrue(phone.shows(phone.app.getString(R.string.not_active)))
+    }
+
+    @Test
+    fun paidRouteRunsOnTheMainMapUntilStopped() {
+        start(signIn = true)
+        openPaidRoute()
+        phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_languages).getChildAt(1))
+        phone.runUntil("Russian") { phone.shows("Кольцо парков") && phone.shows("Oak park (ru)") }
+        phone.tapView("switch_auto_play")
+        phone.tap(phone.app.getString(R.string.start_string))
+        phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && routePoints().all { it in markers() } }
+        phone.tapMarker(routePoints().first())
+        phone.runUntil("the point") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city (ru)") }
+
+        phone.back()
+        phone.runUntil("main screen") { "MainEmptyFragment" in phone.screen() }
+        phone.tapView("showRoutes")
+        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows(phone.app.getString(R.string.pause_string)) }
+        phone.tap(phone.app.getString(R.string.pause_string))
+        phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.not_active)) }
+        phone.back()
+        phone.runUntil("main map without the route") { "MainEmptyFragment" in phone.screen() && routePoints().none { it in markers() } }
+    }
+
+    private fun start(signIn: Boolean = false) {
+        phone.server.start(phone.port)
+        // the user has let the app know his location and notify him before
+        shadowOf(phone.app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS)
+        phone.launch()
+        if (signIn) phone.signIn(PHONE)
+    }
+
+    private fun openCatalog(hub: () -> Unit = {}) {
+        phone.drawer(phone.app.getString(R.string.drawer_menu_routes))
+        val drawer = phone.activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        phone.runUntil("routes hub, the drawer closed") { "RoutesFragment" in phone.screen() && !drawer.isDrawerOpen(GravityCompat.START) }
+        hub()
+        phone.tap("Routes catalog")
+        phone.runUntil("the server's routes") { phone.shows("Old town walk") }
+    }
+
+    /** Opens the route's price plan [plan] on its card. */
+    private fun choosePlan(plan: String, route: Int = 0) {
+        phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_description).getChildAt(route).findViewById(R.id.btn_more_details))
+        phone.runUntil("route info") { "FullInfoRouteFragment" in phone.screen() && phone.texts().any { it.startsWith(plan) } }
+        phone.tap(phone.texts().first { it.startsWith(plan) })
+    }
+
+    /** Takes the free route and opens it among my routes. */
+    private fun openPaidRoute() {
+        openCatalog()
+        choosePlan(phone.app.getString(R.string.free), route = 1)
+        phone.tap(phone.app.getString(R.string.add))
+        phone.runUntil("added") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
+        phone.tap(phone.app.getString(R.string.open))
+        phone.runUntil("my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Park ring") }
+        phone.tap("More details")
+        phone.runUntil("paid route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Oak park") }
+    }
+
+    /** Where the server's free route (Park ring) has its points. */
+    private fun routePoints(): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
+        .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
+        .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
+
+    private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
+
+    /** The picture the image viewer (the screen's whole view) shows. */
+    private fun shownImage(): Bitmap? = ((phone.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ImageViewerFragment>().lastOrNull()?.view as? ImageView)
+        ?.drawable?.let { (it as? BitmapDrawable)?.bitmap }
+}
