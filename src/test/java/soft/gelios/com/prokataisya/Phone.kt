@@ -2,11 +2,19 @@ package soft.gelios.com.prokataisya
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.Service
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobWorkItem
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
@@ -25,7 +33,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
@@ -82,6 +89,7 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
             "prokataisya.mapQuestUrl" to "http://$host/directions/v2/route",
+            "prokataisya.internetCheckUrl" to "http://$host/generate_204",
             "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
             "prokataisya.rabbitPort" to System.getProperty("backend.rabbit.port", "5672"),
             "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
@@ -122,6 +130,7 @@ class Phone(run: String) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frame()
             val screen = screen()
             shownFor = if (screen == shown) shownFor + 1 else 0
             shown = screen
@@ -131,6 +140,13 @@ class Phone(run: String) {
             Thread.sleep(50)
         }
     }
+
+    /** The display's frame: drawing runs the views' scroll animations (computeScroll), e.g. the drawer's sliding. */
+    private fun frame() {
+        activity.window.decorView.takeIf { it.width > 0 }?.draw(frameCanvas)
+    }
+
+    private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
@@ -167,40 +183,6 @@ class Phone(run: String) {
 
     fun close() {
         server.stop()
-    }
-
-    /** A finger's tap on the text [text] in the top window showing it: touch down and up (spinners, list rows react to it alone). */
-    fun touch(text: String) {
-        touch(windows().asReversed().asSequence().flatMap { views(it) }
-            .firstOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on ${texts()}"))
-    }
-
-    /** A finger's tap on [view] (an icon, a row), at [x], [y] within it (its centre unless told). */
-    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
-    }
-
-    /** A tap on the map's marker of [point], just above the point where its icon stands. */
-    fun tapMarker(point: GeoPoint) {
-        val map = views().filterIsInstance<MapView>().first()
-        val pixel = map.projection.toPixels(point, null)
-        touch(map, pixel.x.toFloat(), pixel.y - 8f)
-    }
-
-    /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
-    fun swipe(dx: Float, dy: Float) {
-        val root = windows().last()
-        gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
-    }
-
-    private fun gesture(root: View, points: List<Pair<Float, Float>>) {
-        val start = SystemClock.uptimeMillis()
-        points.forEachIndexed { i, (x, y) ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The shown windows from the bottom up: the activity's, then its dialogs in the order they were added. */
@@ -261,12 +243,15 @@ class Phone(run: String) {
     fun tapView(id: String) {
         val view = windows().asReversed().asSequence().flatMap { views(it) }
             .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
-        check(view.performClick()) { "$id does not react" }
+        check(view.isClickable && view.isEnabled) { "$id does not react" }
+        view.performClick()
     }
 
     /** Turns the [index]th wheel (NumberPicker) of the top window to [value], as the user's swipes leave it. */
     fun turnWheel(index: Int, value: Int) {
-        views(windows().last()).filterIsInstance<NumberPicker>()[index].value = value
+        fun wheels() = views(windows().last()).filterIsInstance<NumberPicker>()
+        runUntil("wheel $index") { wheels().size > index }
+        wheels()[index].value = value
     }
 
     /** The back key, handed to the top window (a dialog, else the activity). */
@@ -278,12 +263,20 @@ class Phone(run: String) {
 
     /** Opens the drawer as the swipe from the left edge does (only while the screen lets it) and taps its [item]. */
     fun drawer(item: String) {
-        val drawer = views(activity.window.decorView).filterIsInstance<DrawerLayout>().first()
+        openDrawer(item)
+        tap(item)
+        runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
+    }
+
+    /** Opens the drawer as the swipe from the left edge does (only while the screen lets it), until it shows [item]. */
+    fun openDrawer(item: String) {
+        val drawer = drawer()
         runUntil("drawer unlocked") { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED }
         drawer.openDrawer(GravityCompat.START)
         runUntil("drawer with \"$item\"") { drawer.isDrawerOpen(GravityCompat.START) && shows(item) }
-        tap(item)
     }
+
+    private fun drawer() = views(activity.window.decorView).filterIsInstance<DrawerLayout>().first()
 
     /**
      * The user's sign-in by SMS code from the guest's main screen: the drawer's entry, the phone number, the code the
@@ -297,11 +290,11 @@ class Phone(run: String) {
         tap(app.getString(R.string.entry), on = "+")
         runUntil("code screen") { "EnterCodeFragment" in screen() }
         type(server.store().lastSignInCode(phone))
-        runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || signedIn() }
+        runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         while ("AcceptDocumentsFragment" in screen()) {
             val page = texts()
             tapView("checkbox_ok")
-            tap(app.getString(R.string.ok))
+            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
             runUntil("next document") { texts() != page }
         }
         if ("PersonalDataFragment" in screen()) {
@@ -312,11 +305,82 @@ class Phone(run: String) {
             turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 30)
             tap(app.getString(android.R.string.ok))
             tap("Send")
+            runUntil("onboarding or main screen") { "OnboardFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         }
-        runUntil("signed-in main screen") { signedIn() }
+        while ("OnboardFragment" in screen()) {
+            tap("Next")
+            runUntil("next slide") { true }
+        }
+        runUntil("main screen") { screen().startsWith("MainEmptyFragment") }
+        openDrawer(app.getString(R.string.drawer_menu_logout))
+        drawer().closeDrawer(GravityCompat.START) // swiped back
+        runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
     }
 
-    /** On the main screen with the signed-in drawer menu. */
-    fun signedIn(): Boolean = screen().startsWith("MainEmptyFragment") &&
-        views(activity.window.decorView).filterIsInstance<NavigationView>().any { it.menu.findItem(R.id.nav_logout) != null }
+    /** A finger's tap on the text [text] in the top window showing it: touch down and up (spinners, list rows react to it alone). */
+    fun touch(text: String) {
+        touch(windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on ${texts()}"))
+    }
+
+    /** A finger's tap on [view] (an icon, a row), at [x], [y] within it (its centre unless told). */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
+    }
+
+    /** A tap on the map's marker of [point], just above the point where its icon stands. */
+    fun tapMarker(point: GeoPoint) {
+        val map = views().filterIsInstance<MapView>().first()
+        val pixel = map.projection.toPixels(point, null)
+        touch(map, pixel.x.toFloat(), pixel.y - 8f)
+    }
+
+    /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
+    fun swipe(dx: Float, dy: Float) {
+        val root = windows().last()
+        gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
+    }
+
+    /** Android's part for the services the app asked to start: each is created and handed its start command. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Android's JobScheduler running the work [work] that the app enqueued for its JobIntentService [service] (Robolectric
+     * keeps enqueued work items nowhere): binds the job service and starts the job, which dequeues the work item.
+     */
+    fun runJob(service: Class<out Service>, work: Intent) {
+        var pending: JobWorkItem? = JobWorkItem(work)
+        val callback = object : IJobCallback.Stub() {
+            override fun dequeueWork(jobId: Int) = pending.also { pending = null }
+            override fun completeWork(jobId: Int, workId: Int) = true
+            override fun jobFinished(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeStartMessage(jobId: Int, ongoing: Boolean) = Unit
+            override fun acknowledgeStopMessage(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun updateEstimatedNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun updateTransferredNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun setNotification(jobId: Int, id: Int, notification: Notification?, policy: Int) = Unit
+        }
+        val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
+        job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun gesture(root: View, points: List<Pair<Float, Float>>) {
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
