@@ -71,8 +71,13 @@ class LocationManagerImpl @Inject constructor(
                     }
                 }
             } else {
-                // A cancelled task can finish with no exception, so a message is supplied.
-                continuation.resumeWithException(task.exception ?: IllegalStateException("No location provided"))
+                // Without Play services the task fails: the platform manager is asked as well. A
+                // cancelled task can finish with no exception, so a message is supplied.
+                runCatching {
+                    continuation.resume(getLastLocationFromDefaultProvider())
+                }.onSuccess { useOldLocationProvider = true }.onFailure {
+                    continuation.resumeWithException(task.exception ?: IllegalStateException("No location provided"))
+                }
             }
         }
     }
