@@ -109,6 +109,27 @@ public final class Store {
         String type, base64;
     }
 
+    /** A bank card linked on the card-linking page; deleting it only stops its use (is_used). */
+    static final class Card {
+        long id, userId, registeredAt;
+        String lastFour, type;
+        int month, year;
+        boolean main, used = true;
+    }
+
+    /** A subscription the user bought: one period of a catalogue subscription. */
+    static final class PaidSub {
+        long id, userId, subscriptionId, start, finish;
+        boolean useForPayment = true;
+        JsonObject condition;
+    }
+
+    static final class RoutePurchase {
+        long id, userId, planId, time;
+        boolean activated;
+        final List<long[]> passed = new ArrayList<>();
+    }
+
     static final class Note {
         long id, userId, time;
         int priority;
@@ -117,6 +138,7 @@ public final class Store {
 
     final String project, authType, appVersion, country2, country3, currency, timezone;
     final double lat, lon;
+    final boolean supportChat;
     final long tokenTtl;
     final int smsPerMinute;
     final int maxBookings = 2;
@@ -133,9 +155,26 @@ public final class Store {
     final Map<Long, JsonObject> reports = new LinkedHashMap<>();
     final Map<Long, Image> images = new LinkedHashMap<>();
     final List<Note> notes = new ArrayList<>();
+    final Map<Long, Card> cards = new LinkedHashMap<>();
+    final Map<Long, PaidSub> paidSubs = new LinkedHashMap<>();
+    /** What each payment-service link pays for, until the payment app opens it. */
+    final Map<Long, JsonObject> servicePayments = new LinkedHashMap<>();
+    /**
+     * Whether billing (card linking, charges, payment forms and payment services) approves. Off: there is no payment
+     * service behind this stand-in, so everything is declined. Only a test may turn it on.
+     */
+    public volatile boolean billingPaid;
     final Map<String, Double> promoCodes = new LinkedHashMap<>();
+    /** Bought tourist routes; each passed point is {id, pointId, time}. */
+    final Map<Long, RoutePurchase> routePurchases = new LinkedHashMap<>();
+    /** Bank cards linked by the users (the card-linking page links one only while billing answers paid). */
+    final Map<Long, List<JsonObject>> cards = new HashMap<>();
+    /** Billing answers paid: a test alone sets it (the test holds this object); nothing else does. */
+    public volatile boolean billingPaid;
     /** The riding and parking zone, a closed ring of [lon, lat]. */
     final List<double[]> zone = new ArrayList<>();
+    /** The zones inside it by their geofence type (finish_allow, finish_restrict, speed_limit, ride_restrict), closed rings of [lon, lat]. */
+    final Map<String, List<double[]>> areas = new LinkedHashMap<>();
 
     private final OrderEvents events;
     private final SecureRandom random = new SecureRandom();
@@ -149,6 +188,7 @@ public final class Store {
         appVersion = versionOf(BackendServer.prop("backend.appVersion", appVersionName()));
         lat = Double.parseDouble(BackendServer.prop("backend.lat", "53.04"));
         lon = Double.parseDouble(BackendServer.prop("backend.lon", "27.02"));
+        supportChat = Boolean.parseBoolean(BackendServer.prop("backend.supportChat", "true"));
         country2 = BackendServer.prop("backend.country", "BY");
         country3 = BackendServer.prop("backend.country3", "BLR");
         currency = BackendServer.prop("backend.currency", "BYN");
@@ -228,12 +268,22 @@ public final class Store {
         zone.add(new double[]{lon - dLon, lat + dLat});
         zone.add(new double[]{lon - dLon, lat - dLat});
 
+        areas.put("finish_allow", square(lat + 0.0025, lon - 0.0030, 0.0006));
+        areas.put("finish_restrict", square(lat - 0.0050, lon + 0.0060, 0.0008));
+        areas.put("speed_limit", square(lat + 0.0060, lon + 0.0070, 0.0010));
+        areas.put("ride_restrict", square(lat - 0.0070, lon - 0.0080, 0.0010));
+
         promoCodes.put("WELCOME5", 5.0);
 
         User demo = newUser("375290000000"); // a password project's users sign in with their phone and password
         demo.password = "demo";
         demo.firstName = "Demo";
         demo.termsConfirmed = demo.personalDataAllowed = demo.legalNoteAgreed = true;
+    }
+
+    private static List<double[]> square(double cLat, double cLon, double half) {
+        return List.of(new double[]{cLon - half, cLat - half}, new double[]{cLon + half, cLat - half},
+                new double[]{cLon + half, cLat + half}, new double[]{cLon - half, cLat + half}, new double[]{cLon - half, cLat - half});
     }
 
     private Model model(long id, String name, String type, String typeDescription, String hwType, String lockType, int ageLimit,
@@ -298,8 +348,20 @@ public final class Store {
         return u;
     }
 
+    /** The id of the user with this login (tests compare it with what the app reports). */
+    public synchronized Long userId(String login) {
+        User u = userByLogin(login);
+        return u == null ? null : u.id;
+    }
+
     User userByLogin(String login) {
         return users.values().stream().filter(u -> login.equals(u.login)).findFirst().orElse(null);
+    }
+
+    /** The user signed in with this phone number as GET end-user/{id} shows them (cards, balance, subscriptions), for tests. */
+    public synchronized JsonObject userJson(String login) {
+        User u = userByLogin(login);
+        return u == null ? null : userJson(u);
     }
 
     Token issueTokens(User user) {
@@ -323,6 +385,12 @@ public final class Store {
                     "message", "Your request was made with invalid credentials.", "code", 0, "status", 401));
         }
         return u;
+    }
+
+    /** The id of the user who signed in with a phone number (the id the app puts in its card-linking link). */
+    public synchronized Long userIdOf(String phone) {
+        User u = userByLogin(phone.replaceAll("\\D", ""));
+        return u == null ? null : u.id;
     }
 
     /** The last code sent to a phone number (tests read it here, as a phone would read the SMS). */
@@ -701,13 +769,62 @@ public final class Store {
                 "middle_name", u.middleName, "birth_date", u.birthDate, "email", u.email,
                 "confirmed_terms_of_use", u.termsConfirmed, "allowed_personal_data_processing", u.personalDataAllowed,
                 "legal_note_agreed", u.legalNoteAgreed, "balance", J.money2(u.balance), "status", "active",
-                "end_user_avatar", u.avatar, "endUserCreditCard", List.of(), "unpaidOrders", unpaid,
+                "end_user_avatar", u.avatar, "endUserCreditCard", cardsOf(u.id).stream().map(this::cardJson).toList(), "unpaidOrders", unpaid,
                 "currencyBalance", List.of(J.obj("country_code", country3, "currency_code", currency,
                         "two_letter_country_code", country2, "balance", u.balance)),
                 "use_balance_for_payment", u.useBalance, "use_bank_card_for_payment", u.useCard,
                 "busycoinValue", J.money2(coinPrice), "balancePackagesExists", true,
                 "currentProjectCountry", J.obj("country_code", country2, "count_number_bookings", maxBookings),
-                "subscriptions", List.of(), "subscriptionsInCurrentRegion", List.of());
+                "subscriptions", subsOf(u.id), "subscriptionsInCurrentRegion", subsOf(u.id));
+    }
+
+    // ---------------------------------------------------------------- billing
+
+    /** The user's cards in use, the main one first. */
+    List<Card> cardsOf(long userId) {
+        return cards.values().stream().filter(c -> c.userId == userId && c.used)
+                .sorted(Comparator.comparing((Card c) -> !c.main)).toList();
+    }
+
+    /** A card the billing service linked on its page; the user's first card becomes the main one. */
+    Card linkCard(long userId, String number, int month, int year) {
+        Card c = new Card();
+        c.id = nextId();
+        c.userId = userId;
+        c.lastFour = number.substring(number.length() - 4);
+        c.type = number.startsWith("5") ? "MASTERCARD" : "VISA";
+        c.month = month;
+        c.year = year % 100;
+        c.main = cardsOf(userId).isEmpty();
+        c.registeredAt = now();
+        cards.put(c.id, c);
+        return c;
+    }
+
+    JsonObject cardJson(Card c) {
+        return J.obj("id", c.id, "acquirer_hash", "acq-" + c.id, "card_hash", "card-" + c.id, "end_user_id", c.userId,
+                "expiration_month", c.month, "expiration_year", c.year, "last_four_digits", c.lastFour,
+                "registration_time", c.registeredAt, "type", c.type, "main_card", c.main, "is_used", c.used);
+    }
+
+    /** The user's subscriptions bought and not yet over, newest first. */
+    List<JsonObject> subsOf(long userId) {
+        return paidSubs.values().stream().filter(p -> p.userId == userId && p.finish > now())
+                .sorted(Comparator.comparingLong((PaidSub p) -> p.id).reversed()).map(this::paidSubJson).toList();
+    }
+
+    JsonObject paidSubJson(PaidSub p) {
+        JsonObject sub = PublicRoutes.subscription(this, p.subscriptionId), c = p.condition;
+        List<String> regions = new ArrayList<>();
+        sub.getAsJsonArray("regions").forEach(r -> regions.add(r.getAsJsonObject().get("name").getAsString()));
+        boolean active = p.finish > now();
+        return J.obj("id", p.id, "subscription_id", p.subscriptionId, "subscriptionName", sub.get("name").getAsString(),
+                "time_start", p.start, "time_finish", p.finish, "time_available", c.get("time_available"),
+                "is_available", active, "status", active ? "active" : "completed", "count_trips", c.get("count_trips"),
+                "max_duration", 3600, "max_count_booking", 1, "regionName", regions, "period", c.get("period"),
+                "price", c.get("price").getAsDouble(), "unitTypes", sub.get("unitTypes"), "unitTypeNames", sub.get("unitTypeNames"),
+                "currencyCode", currency, "description", sub.get("description").getAsString(), "use_for_payment", p.useForPayment,
+                "integrator_ids", List.of(1));
     }
 
     // ---------------------------------------------------------------- images
@@ -729,6 +846,16 @@ public final class Store {
             throw new IllegalStateException(e);
         }
         return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** A WAV file (8 kHz, 16-bit mono) of a tone of the given pitch and length: a route point's audio. */
+    static byte[] wav(int hertz, int seconds) {
+        int samples = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / 8000.0)));
+        return b.array();
     }
 
     List<Image> reportImagesOfUnit(long unitId) {
