@@ -97,13 +97,13 @@ class AccountJobsTest {
         phone.runUntil("the main screen") { phone.screen().startsWith("MainEmptyFragment") }
 
         user.post("end-user-api/v1/unit-status-report", """{"unit_id":101,"description":"Scratched deck"}""")
-        phone.push("message" to "Report on unit S-101 received")
+        phone.push(mapOf("message" to "Report on unit S-101 received"))
         phone.runUntil("the push's notification") { phone.notifications().isNotEmpty() }
         phone.tapNotification("Report on unit S-101 received")
         phone.runUntil("the log with the report") { "NotificationFragment" in phone.screen() && phone.shows("Report on unit S-101 received") }
 
         user.patch("end-user-api/v1/end-user/${user.id}/promo-code/activate", """{"promo_code":"WELCOME5"}""")
-        phone.push("message" to "Promo code WELCOME5: 5.00 coins added")
+        phone.push(mapOf("message" to "Promo code WELCOME5: 5.00 coins added"))
         phone.runUntil("the log refreshed by the push") { phone.shows("Promo code WELCOME5: 5.00 coins added") }
     }
 

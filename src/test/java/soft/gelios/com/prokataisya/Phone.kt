@@ -2,13 +2,24 @@ package soft.gelios.com.prokataisya
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.app.Notification
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobWorkItem
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -44,8 +55,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import stubs.backend.BackendServer
+import stubs.helpdesk.HelpdeskServer
 
 /**
  * Robolectric as the phone's platform. Before each test it points the app's hosts at this machine (the in-process
@@ -75,17 +88,20 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private fun pointHostsHere() {
         val port = System.getProperty("phone.backendPort") ?: ServerSocket(0).use { it.localPort.toString() }
         val host = "127.0.0.1:$port"
+        val helpdeskPort = System.getProperty("phone.helpdeskPort") ?: ServerSocket(0).use { it.localPort.toString() }
         mapOf(
             "phone.backendPort" to port,
+            "phone.helpdeskPort" to helpdeskPort,
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
+            "prokataisya.mapQuestUrl" to "http://$host/directions/v2/route",
             "prokataisya.internetCheckUrl" to "http://$host/generate_204",
             "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
             "prokataisya.rabbitPort" to System.getProperty("backend.rabbit.port", "5672"),
             "prokataisya.rabbitUser" to System.getProperty("backend.rabbit.user", "guest"),
             "prokataisya.rabbitPassword" to System.getProperty("backend.rabbit.password", "guest"),
             "synevik.scheme" to "http",
-            "synevik.domain" to host,
+            "synevik.domain" to "127.0.0.1:$helpdeskPort",
         ).forEach { (key, value) -> if (System.getProperty(key) == null) System.setProperty(key, value) }
     }
 }
@@ -97,11 +113,14 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 class Phone(run: String) {
     val server = BackendServer()
     val port: Int = System.getProperty("phone.backendPort").toInt()
+    /** The help-desk chat server (not started unless a test starts it: `helpdesk.start(helpdeskPort)`). */
+    val helpdesk = HelpdeskServer()
+    val helpdeskPort: Int = System.getProperty("phone.helpdeskPort").toInt()
     val app: Application get() = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
         private set
-
     private lateinit var controller: ActivityController<Activity>
+
     private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
     private val files = LinkedHashMap<String, String>()
     private var shown = ""
@@ -175,6 +194,7 @@ class Phone(run: String) {
 
     fun close() {
         server.stop()
+        helpdesk.stop()
     }
 
     /** The shown windows from the bottom up: the activity's, then its dialogs in the order they were added. */
@@ -218,6 +238,45 @@ class Phone(run: String) {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
         println("[phone] ${File(dir, name)}.png/.txt")
+    }
+
+    /** A finger's tap on the screen where the top window that shows it shows the view of [id] (or the text [text]). */
+    fun press(id: Int = 0, text: String? = null) {
+        val (window, view) = windows().asReversed().firstNotNullOfOrNull { w ->
+            views(w).firstOrNull { if (text != null) (it as? TextView)?.text?.toString() == text else it.id == id }?.let { w to it }
+        } ?: error("no ${text ?: id} on ${texts()}")
+        val at = IntArray(2).also(view::getLocationInWindow)
+        touch(window, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** The system's permission dialog answered for the app's last request: all granted, or all denied. */
+    fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission asked")
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /** The first shown view of [type] (that [where] accepts), the top window's first. */
+    fun <T : View> find(type: Class<T>, where: (T) -> Boolean = { true }): T? =
+        windows().asReversed().firstNotNullOfOrNull { w -> views(w).filterIsInstance(type).firstOrNull(where) }
+
+    /** Whether the screen shows the fragment (or dialog) of this class name. */
+    fun onScreen(fragment: String) = fragment in screen().split("+")
+
+    /** A finger on [view] at (x, y), lifted there (a tap) or at (toX, toY) after sliding in small steps (a drag). */
+    fun touch(view: View, x: Float, y: Float, toX: Float = x, toY: Float = y) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, px: Float, py: Float) =
+            MotionEvent.obtain(start, at, action, px, py, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, start, x, y)
+        val steps = if (x == toX && y == toY) 0 else 10
+        for (i in 1..steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, SystemClock.uptimeMillis(), x + (toX - x) * i / steps, y + (toY - y) * i / steps)
+        }
+        send(MotionEvent.ACTION_UP, SystemClock.uptimeMillis() + 50, toX, toY)
     }
 
     /** Types [text] key by key into the field of the top window whose hint (or id name) is [field], else its first field. */
@@ -276,27 +335,26 @@ class Phone(run: String) {
      * personal data); ends back on the main screen with the signed-in drawer menu.
      */
     fun signIn(phone: String = "375291234567") {
+        enterPhone(phone)
+        runUntil("code screen") { "EnterCodeFragment" in screen() }
+        type(server.store().lastSignInCode(phone))
+        completeSignIn()
+    }
+
+    /** From the guest's main screen: the drawer's entry, the phone number typed and sent. */
+    fun enterPhone(phone: String) {
         drawer(app.getString(R.string.entry))
         runUntil("phone screen") { "AuthFragment" in screen() }
         type(phone)
         tap(app.getString(R.string.entry), on = "+")
-        runUntil("code screen") { "EnterCodeFragment" in screen() }
-        type(server.store().lastSignInCode(phone))
+    }
+
+    /** After the code or password: what a new user must pass, then the main screen with the signed-in drawer menu. */
+    fun completeSignIn() {
         runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || screen().startsWith("MainEmptyFragment") }
-        while ("AcceptDocumentsFragment" in screen()) {
-            val page = texts()
-            tapView("checkbox_ok")
-            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
-            runUntil("next document") { texts() != page }
-        }
+        acceptDocuments()
         if ("PersonalDataFragment" in screen()) {
-            type("Anna", "Name value")
-            type("Ivanova", "Last name value")
-            type("anna@mail.example", "Email value")
-            tapView("data_value")
-            turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 30)
-            tap(app.getString(android.R.string.ok))
-            tap("Send")
+            givePersonalData()
             runUntil("onboarding or main screen") { "OnboardFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         }
         while ("OnboardFragment" in screen()) {
@@ -309,13 +367,61 @@ class Phone(run: String) {
         runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
     }
 
-    /** A push as Firebase delivers it: the MESSAGING_EVENT intent with the message's data, started on the service the manifest declares. */
-    fun push(vararg data: Pair<String, String>) {
+    /** Ticks and confirms each legal document the screen pages through. */
+    fun acceptDocuments() {
+        while ("AcceptDocumentsFragment" in screen()) {
+            val page = texts()
+            tapView("checkbox_ok")
+            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
+            runUntil("next document") { texts() != page }
+        }
+    }
+
+    /** Fills in the personal data screen (the birth date [age] years back) and sends it. */
+    fun givePersonalData(name: String = "Anna", surname: String = "Ivanova", email: String = "anna@mail.example", age: Int = 30) {
+        type(name, "Name value")
+        type(surname, "Last name value")
+        type(email, "Email value")
+        tapView("data_value")
+        turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age)
+        tap(app.getString(android.R.string.ok))
+        tap("Send")
+    }
+
+    /** The text of the last toast shown. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the row (the nearest view that reacts to a click) that shows [text]: a list or menu item. */
+    fun tapRow(text: String) {
+        var view: View? = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        check(view?.performClick() == true) { "\"$text\" does not react" }
+    }
+
+    /** What Android does with the activity the app started last: stops the shown one and brings the new one up. */
+    fun openStartedActivity() {
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity started; on screen: ${texts()}")
+        controller.pause().stop()
+        activity.window.decorView.visibility = View.INVISIBLE
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        activity = controller.get()
+    }
+
+    /** Taps the icon button described as [description] (what a screen reader says of it). */
+    fun tapIcon(description: String) {
+        val view = views().lastOrNull { it.contentDescription?.toString() == description } ?: error("no icon \"$description\"")
+        check(view.performClick()) { "\"$description\" does not react" }
+    }
+
+    /** A data message arriving: Firebase starts the app's messaging service with it (the form the Firebase stand-in reads). */
+    fun push(data: Map<String, String>) {
         val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         data.forEach { (key, value) -> intent.putExtra(key, value) }
         val info = app.packageManager.resolveService(intent, 0)!!.serviceInfo
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildService(Class.forName(info.name) as Class<android.app.Service>, intent).create().startCommand(0, 1)
+        Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent.setClassName(info.packageName, info.name))
+            .create().startCommand(0, 1)
     }
 
     /** The system notifications posted, the latest last. */
@@ -342,5 +448,72 @@ class Phone(run: String) {
         val view = windows().asReversed().asSequence().flatMap { views(it) }
             .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
         view.scrollBy(0, view.height / 2)
+    }
+
+    /** A finger's tap on the text [text] in the top window showing it: touch down and up (spinners, list rows react to it alone). */
+    fun touch(text: String) {
+        touch(windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on ${texts()}"))
+    }
+
+    /** A finger's tap on [view] (an icon, a row), at [x], [y] within it (its centre unless told). */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
+    }
+
+    /** A tap on the map's marker of [point], just above the point where its icon stands. */
+    fun tapMarker(point: GeoPoint) {
+        val map = views().filterIsInstance<MapView>().first()
+        val pixel = map.projection.toPixels(point, null)
+        touch(map, pixel.x.toFloat(), pixel.y - 8f)
+    }
+
+    /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
+    fun swipe(dx: Float, dy: Float) {
+        val root = windows().last()
+        gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
+    }
+
+    /** Android's part for the services the app asked to start: each is created and handed its start command. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Android's JobScheduler running the work [work] that the app enqueued for its JobIntentService [service] (Robolectric
+     * keeps enqueued work items nowhere): binds the job service and starts the job, which dequeues the work item.
+     */
+    fun runJob(service: Class<out Service>, work: Intent) {
+        var pending: JobWorkItem? = JobWorkItem(work)
+        val callback = object : IJobCallback.Stub() {
+            override fun dequeueWork(jobId: Int) = pending.also { pending = null }
+            override fun completeWork(jobId: Int, workId: Int) = true
+            override fun jobFinished(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeStartMessage(jobId: Int, ongoing: Boolean) = Unit
+            override fun acknowledgeStopMessage(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun updateEstimatedNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun updateTransferredNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun setNotification(jobId: Int, id: Int, notification: Notification?, policy: Int) = Unit
+        }
+        val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
+        job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun gesture(root: View, points: List<Pair<Float, Float>>) {
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
