@@ -127,7 +127,13 @@ final class EndUserRoutes {
         s.route("PATCH", API + "end-user-order-debt/(\\d+)", true, req -> {
             Store.Order o = ownOrder(st, req, req.id(1));
             if (o.debt <= 0) return J.obj("paid", true);
-            throw J.invalid("end_user_bank_card_id", "Payment was declined.");
+            Long cardId = req.num("end_user_bank_card_id");
+            if (cardId == null || st.cardsOf(req.user.id).stream().noneMatch(c -> c.id == cardId)) {
+                throw J.invalid("end_user_bank_card_id", "Bank card not found.");
+            }
+            if (!Billing.charge(st, req.user, o.debt)) throw J.invalid("end_user_bank_card_id", "Payment was declined.");
+            o.debt = 0;
+            return J.obj("paid", true);
         });
         s.route("PATCH", API + "end-user/(\\d+)/promo-code/activate", true, req -> activatePromo(st, req, self(req)));
 

@@ -167,10 +167,6 @@ public final class Store {
     final Map<String, Double> promoCodes = new LinkedHashMap<>();
     /** Bought tourist routes; each passed point is {id, pointId, time}. */
     final Map<Long, RoutePurchase> routePurchases = new LinkedHashMap<>();
-    /** Bank cards linked by the users (the card-linking page links one only while billing answers paid). */
-    final Map<Long, List<JsonObject>> cards = new HashMap<>();
-    /** Billing answers paid: a test alone sets it (the test holds this object); nothing else does. */
-    public volatile boolean billingPaid;
     /** The riding and parking zone, a closed ring of [lon, lat]. */
     final List<double[]> zone = new ArrayList<>();
     /** The zones inside it by their geofence type (finish_allow, finish_restrict, speed_limit, ride_restrict), closed rings of [lon, lat]. */

@@ -32,10 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import res.translations.R
 import soft.gelios.com.monolyth.R.id as ids
 
-/** The user's own screens: ride history, notifications, promo code, profile, legal documents. */
+/** The user's own screens: ride history and its debts, notifications, promo code, profile, legal documents. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -83,9 +84,38 @@ class AccountJobsTest {
         phone.runUntil("the second page") { phone.shows("101") }
 
         phone.tap("101")
-        phone.runUntil("the ride's detail with its photos") { phone.shows("S-101") && photo(ids.iv_photo_1) && photo(ids.iv_photo_2) }
-        assertTrue(phone.shows("1.00 BYN"))
+        phone.runUntil("the ride's detail") { phone.shows("S-101") && phone.shows("1.00 BYN") }
+        repeat(3) { phone.swipeUp("scroll_view") }
+        phone.runUntil("the ride's photos") { photo(ids.iv_photo_1) && photo(ids.iv_photo_2) }
         assertEquals(2, phone.activity.findViewById<RecyclerView>(ids.rv_timeline).adapter!!.itemCount) // booked, active
+    }
+
+    @Test
+    fun debtPaymentIsDeclinedWhileBillingAnswersUnpaid() {
+        signIn {
+            user.ride(101) // nothing on the balance: 1.00 BYN unpaid
+            phone.server.store().billingPaid = true // the card was linked while billing approved
+            user.linkCard()
+            phone.server.store().billingPaid = false
+        }
+        payTheDebtFromThePopup()
+        val declined = phone.app.getString(R.string.error_pay_debt)
+        phone.runUntil("billing's refusal") { ShadowToast.getTextOfLatestToast() == declined }
+        assertEquals(1.0, user.get("end-user-api/v1/end-user/${user.id}")["unpaidOrders"].asJsonArray[0].asJsonObject["debt"].asDouble, 0.0)
+    }
+
+    @Test
+    fun debtIsPaidWithALinkedCardWhenBillingApproves() {
+        signIn {
+            user.ride(101)
+            phone.server.store().billingPaid = true
+            user.linkCard()
+        }
+        payTheDebtFromThePopup()
+        phone.runUntil("the payment's success") { "DialogSuccessFragment" in phone.screen() }
+        phone.tap(phone.app.getString(R.string.ok))
+        phone.runUntil("the main screen") { phone.screen().startsWith("MainEmptyFragment") }
+        assertEquals(0, user.get("end-user-api/v1/end-user/${user.id}")["unpaidOrders"].asJsonArray.size())
     }
 
     @Test
@@ -93,7 +123,7 @@ class AccountJobsTest {
         signIn()
         phone.tapView("button_notifications")
         phone.runUntil("the server's log") { "NotificationFragment" in phone.screen() && phone.shows("Signed in") }
-        phone.back()
+        repeat(3) { if ("NotificationFragment" in phone.screen()) phone.back() } // the permission dialogs on top take the first
         phone.runUntil("the main screen") { phone.screen().startsWith("MainEmptyFragment") }
 
         user.post("end-user-api/v1/unit-status-report", """{"unit_id":101,"description":"Scratched deck"}""")
@@ -174,6 +204,17 @@ class AccountJobsTest {
         assertEquals(401, user.status("GET", "end-user-api/v1/end-user/${user.id}"))
     }
 
+    /** The debt popup on the main screen → the ride's detail → the payment screen, paying with the linked card. */
+    private fun payTheDebtFromThePopup() {
+        val popup = phone.app.getString(R.string.debt_body_text, "1.0 BYN")
+        phone.runUntil("the debt popup") { phone.shows(popup) }
+        phone.tap(phone.app.getString(R.string.ok), on = popup)
+        phone.runUntil("the ride's detail") { "DetailHistoryFragment" in phone.screen() && phone.shows("S-101") }
+        phone.tap(phone.app.getString(R.string.pay_debt_app_bar), on = "S-101")
+        phone.runUntil("the payment screen with the card") { "DebtOrderFragment" in phone.screen() && phone.shows("***1111") }
+        phone.tap(phone.app.getString(R.string.pay))
+    }
+
     private fun enterPromoCode(code: String) {
         phone.runUntil("promo code screen") { "PromotionalCodeFragment" in phone.screen() }
         phone.tap(phone.app.getString(R.string.promo_text_title))
@@ -227,6 +268,9 @@ class ServerUser(private val port: Int, number: String) {
         patch("end-user-api/v1/end-user-order/$order", """{"status":"finished"}""")
         return order
     }
+
+    /** A card linked on the billing's card-linking page, as the browser sends its form. */
+    fun linkCard() = status("GET", "registration-transaction?end_user_id=$id&cardNumber=4111111111111111&expirationDate=12/30")
 
     fun get(path: String) = call("GET", path, null).asJsonObject
     fun patch(path: String, json: String): JsonObject = call("PATCH", path, json).asJsonObject
