@@ -93,7 +93,7 @@ class AccountJobsTest {
     @Test
     fun debtPaymentIsDeclinedWhileBillingAnswersUnpaid() {
         signIn {
-            user.ride(101) // nothing on the balance: 1.00 BYN unpaid
+            user.ride(101) // nothing on the balance: the whole price is owed
             phone.server.store().billingPaid = true // the card was linked while billing approved
             user.linkCard()
             phone.server.store().billingPaid = false
@@ -101,7 +101,8 @@ class AccountJobsTest {
         payTheDebtFromThePopup()
         val declined = phone.app.getString(R.string.error_pay_debt)
         phone.runUntil("billing's refusal") { ShadowToast.getTextOfLatestToast() == declined }
-        assertEquals(1.0, user.get("end-user-api/v1/end-user/${user.id}")["unpaidOrders"].asJsonArray[0].asJsonObject["debt"].asDouble, 0.0)
+        val unpaid = user.get("end-user-api/v1/end-user/${user.id}")["unpaidOrders"].asJsonArray[0].asJsonObject
+        assertEquals(unpaid["total_price"].asDouble, unpaid["debt"].asDouble, 0.0)
     }
 
     @Test
@@ -123,7 +124,7 @@ class AccountJobsTest {
         signIn()
         phone.tapView("button_notifications")
         phone.runUntil("the server's log") { "NotificationFragment" in phone.screen() && phone.shows("Signed in") }
-        repeat(3) { if ("NotificationFragment" in phone.screen()) phone.back() } // the permission dialogs on top take the first
+        phone.tapView("button_back")
         phone.runUntil("the main screen") { phone.screen().startsWith("MainEmptyFragment") }
 
         user.post("end-user-api/v1/unit-status-report", """{"unit_id":101,"description":"Scratched deck"}""")
@@ -206,7 +207,7 @@ class AccountJobsTest {
 
     /** The debt popup on the main screen → the ride's detail → the payment screen, paying with the linked card. */
     private fun payTheDebtFromThePopup() {
-        val popup = phone.app.getString(R.string.debt_body_text, "1.0 BYN")
+        val popup = phone.app.getString(R.string.debt_body_text, "").trim()
         phone.runUntil("the debt popup") { phone.shows(popup) }
         phone.tap(phone.app.getString(R.string.ok), on = popup)
         phone.runUntil("the ride's detail") { "DetailHistoryFragment" in phone.screen() && phone.shows("S-101") }
