@@ -9,11 +9,12 @@ object ProkataisyaConfig : AppConfig {
     override val playMarketLink: String = "https://play.google.com/store/apps/details?id=soft.gelios.com.prokataisya"
     /**
      * These switches are fixed per build through BuildConfig and cannot change at runtime; only the card scanner, a
-     * device the phone may have, is also a setting (prokataisya.showScannerCard).
+     * device the phone may have, is also a setting (prokataisya.showScannerCard), read when a screen asks.
      */
     override val showRoute: Boolean = BuildConfig.SHOW_ROUTE
     override val showMap: Boolean = BuildConfig.SHOW_MAP
-    override val showScannerCard: Boolean = System.getProperty("prokataisya.showScannerCard")?.toBoolean() ?: BuildConfig.SHOW_SCANER_CARD
+    override val showScannerCard: Boolean
+        get() = System.getProperty("prokataisya.showScannerCard")?.toBoolean() ?: BuildConfig.SHOW_SCANER_CARD
     override val showVideoTour: Boolean = BuildConfig.SHOW_VIDEO_TOUR
     override val yandexTileApiKey: String = "empty"
     override val baseUrl: String = System.getProperty("prokataisya.baseUrl", "https://api.rental.example/")

@@ -6,15 +6,20 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
+import android.provider.Browser
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -23,11 +28,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import cards.pay.paycardsrecognizer.sdk.Card
+import cards.pay.paycardsrecognizer.sdk.ScanCardActivity
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
+import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 import org.junit.runners.model.FrameworkMethod
 import org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer
@@ -40,9 +51,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowActivity
 import soft.gelios.com.monolyth.R
 import stubs.backend.BackendServer
 
@@ -99,6 +112,7 @@ class Phone(run: String) {
     val app: Application get() = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
         private set
+    private lateinit var controller: ActivityController<Activity>
 
     private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
     private val files = LinkedHashMap<String, String>()
@@ -111,7 +125,8 @@ class Phone(run: String) {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+        activity = controller.get()
     }
 
     /** Lets the app run (its main thread and the real network) until [done], saving each new screen on the way. */
@@ -304,5 +319,119 @@ class Phone(run: String) {
         openDrawer(app.getString(R.string.drawer_menu_logout))
         drawer().closeDrawer(GravityCompat.START) // swiped back
         runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
+    }
+
+    // ---- the other apps billing goes through: the browser, a WebView's page, a payment app, the card scanner
+
+    /**
+     * The browser the app has just sent to a page: loads it with the headers the app gave, sends its form filled in
+     * with [form] (if any), and leaves the app meanwhile. When the page ends on a link into the app, Android hands the
+     * link to the activity that takes it (the app comes back); else the user comes back with [comeBack]. Returns the
+     * page's answer.
+     */
+    fun browser(form: Map<String, String> = emptyMap()): String {
+        val intent = started("a page opened in the browser") { it.action == Intent.ACTION_VIEW && it.data?.scheme?.startsWith("http") == true }.intent
+        controller.pause().stop()
+        val headers = intent.getBundleExtra(Browser.EXTRA_HEADERS)
+        val (body, link) = load(intent.dataString + formQuery(form), headers?.keySet()?.associateWith { headers.getString(it)!! }.orEmpty())
+        if (link != null) comeBack(link)
+        return body
+    }
+
+    /** Back to the app from another app: by a [link] that Android resolves to the app's activity, else by the back key. */
+    fun comeBack(link: String? = null) {
+        controller.restart()
+        if (link != null) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            check(app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name == activity.javaClass.name) { "no activity takes $link" }
+            controller.newIntent(intent)
+        }
+        controller.resume()
+    }
+
+    /**
+     * The page the app's WebView has loaded: sends its form with [form] as filled in on it (after the page finished
+     * loading), and when the page moves on to another address, the WebView asks the app's client first, as Android's does.
+     */
+    fun webPage(form: Map<String, String>): String {
+        runUntil("a page loaded in a WebView") { views().any { it is WebView && shadowOf(it).lastLoadedUrl != null } }
+        val web = views().filterIsInstance<WebView>().last()
+        val client = shadowOf(web).webViewClient
+        client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        val (body, link) = load(shadowOf(web).lastLoadedUrl + formQuery(form), emptyMap())
+        if (link != null && !client.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })) web.loadUrl(link)
+        shadowOf(Looper.getMainLooper()).idle()
+        return body
+    }
+
+    /**
+     * The payment app the app has opened with its link: pays there (the link's page answers approved or declined) and,
+     * when the app waits for its answer, hands back RESULT_OK if approved, else RESULT_CANCELED. Returns the answer.
+     */
+    fun paymentApp(): Boolean {
+        val sent = started("a payment app opened") { it.action == Intent.ACTION_VIEW && it.`package` != null && it.`package` != app.packageName }
+        controller.pause().stop()
+        val approved = JsonParser.parseString(load(sent.intent.dataString!!, emptyMap()).first).asJsonObject["status"].asString == "approved"
+        comeBack()
+        if (sent.requestCode >= 0) shadowOf(activity).receiveResult(sent.intent, if (approved) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        return approved
+    }
+
+    /** The card scanner the app has started reads the card [number], [holder] and [date] ("MM/YY"). */
+    fun scanCard(number: String, holder: String, date: String) {
+        val sent = started("the card scanner opened") { it.component?.className == ScanCardActivity::class.java.name }
+        shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, Intent().putExtra(ScanCardIntent.RESULT_PAYCARDS_CARD, Card(number, holder, date)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view with the id name [id] (a switch, an icon) in the list row that shows [row], swiping the row up first. */
+    fun tapIn(row: String, id: String) {
+        fun rowView() = views().lastOrNull { it.parent is RecyclerView && views(it).any { t -> (t as? TextView)?.text?.contains(row) == true } }
+        rowView()?.let { (it.parent as RecyclerView).scrollBy(0, it.top) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = rowView()?.let(::views)?.firstOrNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+            ?: error("no $id in a row with \"$row\" on ${texts()}")
+        check(view.isClickable && view.isEnabled) { "$id does not react" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks [item] in the drop-down of the spinner with the id name [id], as the user's choice in its list leaves it. */
+    fun pick(id: String, item: String) {
+        val spinner = views().filterIsInstance<Spinner>().firstOrNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+            ?: error("no spinner $id on ${screen()}")
+        val position = (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it).toString() == item }
+            ?: error("no \"$item\" in $id: ${(0 until spinner.count).map { spinner.getItemAtPosition(it) }}")
+        spinner.setSelection(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the app to start an activity that is [test] ([what]); earlier ones are dropped. */
+    private fun started(what: String, test: (Intent) -> Boolean): ShadowActivity.IntentForResult {
+        var found: ShadowActivity.IntentForResult? = null
+        runUntil(what) {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }.lastOrNull { test(it.intent) }?.let { found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun formQuery(form: Map<String, String>) = form.entries.joinToString("") { "&${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
+
+    /** A page's text and the address it sends on to (its redirect), as a browser loads it. */
+    private fun load(url: String, headers: Map<String, String>): Pair<String, String?> {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        headers.forEach(c::setRequestProperty)
+        val body = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText().orEmpty()
+        return body to c.getHeaderField("Location")
     }
 }
