@@ -124,6 +124,12 @@ public final class Store {
         JsonObject condition;
     }
 
+    static final class RoutePurchase {
+        long id, userId, planId, time;
+        boolean activated;
+        final List<long[]> passed = new ArrayList<>();
+    }
+
     static final class Note {
         long id, userId, time;
         int priority;
@@ -132,6 +138,7 @@ public final class Store {
 
     final String project, authType, appVersion, country2, country3, currency, timezone;
     final double lat, lon;
+    final boolean supportChat;
     final long tokenTtl;
     final int smsPerMinute;
     final int maxBookings = 2;
@@ -158,8 +165,12 @@ public final class Store {
      */
     public volatile boolean billingPaid;
     final Map<String, Double> promoCodes = new LinkedHashMap<>();
+    /** Bought tourist routes; each passed point is {id, pointId, time}. */
+    final Map<Long, RoutePurchase> routePurchases = new LinkedHashMap<>();
     /** The riding and parking zone, a closed ring of [lon, lat]. */
     final List<double[]> zone = new ArrayList<>();
+    /** The zones inside it by their geofence type (finish_allow, finish_restrict, speed_limit, ride_restrict), closed rings of [lon, lat]. */
+    final Map<String, List<double[]>> areas = new LinkedHashMap<>();
 
     private final OrderEvents events;
     private final SecureRandom random = new SecureRandom();
@@ -173,6 +184,7 @@ public final class Store {
         appVersion = versionOf(BackendServer.prop("backend.appVersion", appVersionName()));
         lat = Double.parseDouble(BackendServer.prop("backend.lat", "53.04"));
         lon = Double.parseDouble(BackendServer.prop("backend.lon", "27.02"));
+        supportChat = Boolean.parseBoolean(BackendServer.prop("backend.supportChat", "true"));
         country2 = BackendServer.prop("backend.country", "BY");
         country3 = BackendServer.prop("backend.country3", "BLR");
         currency = BackendServer.prop("backend.currency", "BYN");
@@ -252,12 +264,22 @@ public final class Store {
         zone.add(new double[]{lon - dLon, lat + dLat});
         zone.add(new double[]{lon - dLon, lat - dLat});
 
+        areas.put("finish_allow", square(lat + 0.0025, lon - 0.0030, 0.0006));
+        areas.put("finish_restrict", square(lat - 0.0050, lon + 0.0060, 0.0008));
+        areas.put("speed_limit", square(lat + 0.0060, lon + 0.0070, 0.0010));
+        areas.put("ride_restrict", square(lat - 0.0070, lon - 0.0080, 0.0010));
+
         promoCodes.put("WELCOME5", 5.0);
 
         User demo = newUser("375290000000"); // a password project's users sign in with their phone and password
         demo.password = "demo";
         demo.firstName = "Demo";
         demo.termsConfirmed = demo.personalDataAllowed = demo.legalNoteAgreed = true;
+    }
+
+    private static List<double[]> square(double cLat, double cLon, double half) {
+        return List.of(new double[]{cLon - half, cLat - half}, new double[]{cLon + half, cLat - half},
+                new double[]{cLon + half, cLat + half}, new double[]{cLon - half, cLat + half}, new double[]{cLon - half, cLat - half});
     }
 
     private Model model(long id, String name, String type, String typeDescription, String hwType, String lockType, int ageLimit,
@@ -322,6 +344,12 @@ public final class Store {
         return u;
     }
 
+    /** The id of the user with this login (tests compare it with what the app reports). */
+    public synchronized Long userId(String login) {
+        User u = userByLogin(login);
+        return u == null ? null : u.id;
+    }
+
     User userByLogin(String login) {
         return users.values().stream().filter(u -> login.equals(u.login)).findFirst().orElse(null);
     }
@@ -355,10 +383,25 @@ public final class Store {
         return u;
     }
 
+    /** The id of the user who signed in with a phone number (the id the app puts in its card-linking link). */
+    public synchronized Long userIdOf(String phone) {
+        User u = userByLogin(phone.replaceAll("\\D", ""));
+        return u == null ? null : u.id;
+    }
+
     /** The last code sent to a phone number (tests read it here, as a phone would read the SMS). */
     public synchronized String lastSignInCode(String phone) {
         SignIn s = signIns.get(phone.replaceAll("\\D", ""));
         return s == null ? null : s.code;
+    }
+
+    /** A user as the end-user route shows it, with the push tokens the app sent (tests read what the server holds). */
+    public synchronized JsonObject user(String phone) {
+        User u = userByLogin(phone.replaceAll("\\D", ""));
+        if (u == null) return null;
+        JsonObject json = userJson(u);
+        json.add("push_tokens", J.json(u.devicePushTokens));
+        return json;
     }
 
     // ---------------------------------------------------------------- notifications
@@ -799,6 +842,16 @@ public final class Store {
             throw new IllegalStateException(e);
         }
         return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** A WAV file (8 kHz, 16-bit mono) of a tone of the given pitch and length: a route point's audio. */
+    static byte[] wav(int hertz, int seconds) {
+        int samples = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / 8000.0)));
+        return b.array();
     }
 
     List<Image> reportImagesOfUnit(long unitId) {
