@@ -412,8 +412,10 @@ class Phone(run: String) {
      * loading), and when the page moves on to another address, the WebView asks the app's client first, as Android's does.
      */
     fun webPage(form: Map<String, String>): String {
-        runUntil("a page loaded in a WebView") { views().any { it is WebView && shadowOf(it).lastLoadedUrl != null } }
-        val web = views().filterIsInstance<WebView>().last()
+        fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+        runUntil("a page loaded in a WebView") { webViews(activity.window.decorView).any { shadowOf(it).lastLoadedUrl != null } }
+        val web = webViews(activity.window.decorView).last { shadowOf(it).lastLoadedUrl != null }
         val client = shadowOf(web).webViewClient
         client.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         val (body, link) = load(shadowOf(web).lastLoadedUrl + formQuery(form), emptyMap())
