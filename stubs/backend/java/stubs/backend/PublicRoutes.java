@@ -120,7 +120,7 @@ final class PublicRoutes {
 
         // ---- tourist routes (catalogue) and their pictures
         s.route("GET", "public-api/v1/tourist-route", false, req -> touristRoutes(st, req.q("project_name")));
-        s.route("GET", "media/tourist-route/.+\\.png", false, req -> png(Store.pngBase64(new Color(0xFB8C00), 96)));
+        s.route("GET", "media/tourist-route/.+\\.png", false, req -> png(Store.pngBase64(new Color(req.path.hashCode() & 0xFFFFFF), 96)));
         s.route("GET", "media/unit-image/(\\d+)\\.jpg", false, req -> {
             Store.Image im = st.images.get(req.id(1));
             if (im == null) throw J.notFound("Image not found.");

@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
@@ -372,6 +373,12 @@ class Phone(run: String) {
         }
         val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
         job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Android handing the running activity a new intent (a notification's tap, a link). */
+    fun open(intent: Intent) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

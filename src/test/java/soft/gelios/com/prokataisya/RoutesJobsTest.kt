@@ -3,8 +3,13 @@ package soft.gelios.com.prokataisya
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
+import android.app.NotificationManager
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.location.Location
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.location.Geofence
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +22,8 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -25,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.routes.GeofenceBroadcastReceiver
+import soft.gelios.com.monolyth.routes.GeofenceTransitionsJobIntentService
+import soft.gelios.com.monolyth.routes.player.custom.CustomNotificationManager
 import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
@@ -81,8 +91,7 @@ class RoutesJobsTest {
     fun unpaidBillingLinksNoCardSoTheRouteStaysUnbought() {
         start(signIn = true)
         openCatalog()
-        choosePlan("3.00 BYN")
-        phone.tap(phone.app.getString(R.string.pay))
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("card choice") { phone.shows("Payment") }
         phone.tap("Payment")
         assertEquals(phone.app.getString(R.string.please_add_card), ShadowToast.getTextOfLatestToast())
@@ -96,8 +105,7 @@ class RoutesJobsTest {
         // the user links a card on the card-linking page (as the browser opens it)
         URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking").readText()
         openCatalog()
-        choosePlan("3.00 BYN")
-        phone.tap(phone.app.getString(R.string.pay))
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("the linked card") { phone.shows("*** 4242 12/2030") }
         phone.tap("Payment")
         phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
@@ -128,6 +136,55 @@ class RoutesJobsTest {
         phone.runUntil("main map without the route") { "MainEmptyFragment" in phone.screen() && routePoints().none { it in markers() } }
     }
 
+    @Test
+    fun routePointShowsItsPicturesAndPlaysItsAudio() {
+        start(signIn = true)
+        openPaidRoute()
+        phone.tap("Oak park")
+        phone.runUntil("the point") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city") }
+        val pictures = phone.activity.findViewById<RecyclerView>(R.id.rv_images)
+        phone.runUntil("its two pictures") { pictures.childCount == 2 }
+        phone.touch(pictures.getChildAt(0).findViewById(R.id.iv_avatar))
+        phone.runUntil("the first picture") { shownImage() != null }
+        val first = shownImage()!!
+        phone.swipe(-300f, 0f)
+        phone.runUntil("the second picture") { shownImage()?.sameAs(first) == false }
+        phone.back()
+
+        val playPause = phone.activity.findViewById<android.view.View>(R.id.iv_audio_play_pause)
+        phone.tap("Iv audio play pause")
+        phone.runStartedServices()
+        phone.runUntil("playing") { icon(playPause) == R.drawable.ic_audio_pause }
+        phone.tap("Iv audio play pause")
+        phone.runUntil("paused") { icon(playPause) == R.drawable.ic_audio }
+        // the play button of the player's notification
+        val notification = shadowOf(phone.app.getSystemService(NotificationManager::class.java)).getNotification(CustomNotificationManager.NOTIFICATION_ID)
+        notification.bigContentView.apply(phone.app, null).findViewById<android.view.View>(R.id.iv_play_pause).performClick()
+        phone.runUntil("playing again") { icon(playPause) == R.drawable.ic_audio_pause }
+    }
+
+    @Test
+    fun passingAPointChecksItAndPlaysItsTrack() {
+        start(signIn = true)
+        openPaidRoute()
+        phone.tapView("switch_auto_play")
+        phone.tap(phone.app.getString(R.string.start_string))
+        val point = routePoints().first()
+        phone.runUntil("its point on the main map") { "MainEmptyFragment" in phone.screen() && point in markers() }
+        // Play services hands the app's receiver the entry into the point's geofence; the receiver enqueues its job
+        val transition = enterGeofence("en21", point)
+        phone.runUntil("job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
+        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
+        phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
+        val track = shadowOf(phone.app).peekNextStartedService()
+        assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/21-en.wav", track.getStringExtra("URL"))
+        phone.runStartedServices()
+        // the player's notification opens the routes catalog
+        val notification = shadowOf(phone.app.getSystemService(NotificationManager::class.java)).allNotifications.first { it.contentIntent != null && shadowOf(it.contentIntent).savedIntent.action?.endsWith("ROUTES_CATALOG_SCREEN") == true }
+        phone.open(shadowOf(notification.contentIntent).savedIntent)
+        phone.runUntil("routes catalog") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+    }
+
     private fun start(signIn: Boolean = false) {
         phone.server.start(phone.port)
         // the user has let the app know his location and notify him before
@@ -138,25 +195,27 @@ class RoutesJobsTest {
 
     private fun openCatalog(hub: () -> Unit = {}) {
         phone.drawer(phone.app.getString(R.string.drawer_menu_routes))
-        val drawer = phone.activity.findViewById<DrawerLayout>(R.id.drawer_layout)
-        phone.runUntil("routes hub, the drawer closed") { "RoutesFragment" in phone.screen() && !drawer.isDrawerOpen(GravityCompat.START) }
+        phone.runUntil("routes hub") { "RoutesFragment" in phone.screen() }
         hub()
         phone.tap("Routes catalog")
         phone.runUntil("the server's routes") { phone.shows("Old town walk") }
     }
 
-    /** Opens the route's price plan [plan] on its card. */
-    private fun choosePlan(plan: String, route: Int = 0) {
-        phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_description).getChildAt(route).findViewById(R.id.btn_more_details))
+    /** Opens the first route's info and taps its price plan [plan], which asks to confirm with [button]. */
+    private fun choosePlan(plan: String, button: String) {
+        phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_description).getChildAt(0).findViewById(R.id.btn_more_details))
         phone.runUntil("route info") { "FullInfoRouteFragment" in phone.screen() && phone.texts().any { it.startsWith(plan) } }
         phone.tap(phone.texts().first { it.startsWith(plan) })
+        phone.runUntil("the plan's dialog") { phone.shows(button) }
+        phone.tap(button)
     }
 
     /** Takes the free route and opens it among my routes. */
     private fun openPaidRoute() {
         openCatalog()
-        choosePlan(phone.app.getString(R.string.free), route = 1)
-        phone.tap(phone.app.getString(R.string.add))
+        phone.type("River", "Et search") // the city of the free route
+        phone.runUntil("the free route") { !phone.shows("Old town walk") }
+        choosePlan(phone.app.getString(R.string.free), phone.app.getString(R.string.add))
         phone.runUntil("added") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
         phone.tap(phone.app.getString(R.string.open))
         phone.runUntil("my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Park ring") }
@@ -168,6 +227,24 @@ class RoutesJobsTest {
     private fun routePoints(): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
         .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
+
+    /** What Play services hands the app's geofence receiver when the phone enters the geofence [requestId] at [at]. */
+    private fun enterGeofence(requestId: String, at: GeoPoint): Intent {
+        val geofence = Geofence.Builder().setRequestId(requestId).setCircularRegion(at.latitude, at.longitude, 50f)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
+        val bytes = Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+        val intent = Intent(phone.app, GeofenceBroadcastReceiver::class.java)
+            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+            .putExtra("com.google.android.location.intent.extra.triggering_location", Location("fused").apply { latitude = at.latitude; longitude = at.longitude })
+        phone.app.sendBroadcast(intent)
+        return intent
+    }
+
+    private fun icon(view: android.view.View) = shadowOf(view.background).createdFromResId
+
+    private fun markerIcon(at: GeoPoint) = phone.activity.findViewById<MapView>(R.id.mapView).overlays.filterIsInstance<Marker>()
+        .firstOrNull { it.position == at }?.let { shadowOf(it.icon).createdFromResId }
 
     private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
 
