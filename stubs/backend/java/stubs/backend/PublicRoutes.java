@@ -61,15 +61,14 @@ final class PublicRoutes {
         // ---- map: geofence, geo points, support contacts
         s.route("GET", "public-api/v1/([^/]+)/geofence", false, req -> {
             project(st, req.seg(1));
-            JsonArray ring = new JsonArray();
-            st.zone.forEach(p -> ring.add(J.arr(List.of(p[0], p[1]))));
-            JsonArray polygon = new JsonArray();
-            polygon.add(ring);
-            return List.of(J.obj("type", "Feature",
-                    "geometry", J.obj("type", "Polygon", "coordinates", polygon),
-                    "properties", J.obj("id", 1, "name", "Riding zone", "type", "riding-and-parking",
-                            "description", "Ride and finish the rent inside this zone",
-                            "style", J.obj("color", "#1E88E5", "opacity", 0.8, "fillColor", "#1E88E5", "fillOpacity", 0.15).toString())));
+            List<JsonObject> features = new ArrayList<>();
+            features.add(zone(1, st.zone, "ride_allow", "Riding zone", "Ride and finish the rent inside this zone", "#1E88E5"));
+            Map<String, String[]> names = Map.of("finish_allow", new String[]{"Parking", "Finish the rent here", "#43A047"},
+                    "finish_restrict", new String[]{"No parking", "The rent cannot be finished here", "#E53935"},
+                    "speed_limit", new String[]{"Speed limit", "Speed is limited to 15 km/h", "#FB8C00"},
+                    "ride_restrict", new String[]{"No riding", "The unit stops here", "#8E24AA"});
+            st.areas.forEach((type, ring) -> features.add(zone(features.size() + 1, ring, type, names.get(type)[0], names.get(type)[1], names.get(type)[2])));
+            return features;
         });
         s.route("GET", "public-api/v1/([^/]+)/geopoint", false, req -> {
             project(st, req.seg(1));
@@ -86,13 +85,30 @@ final class PublicRoutes {
             }
             return images;
         });
+        // the project's contacts; phone and messengers only for a client within 100 km of the service area
         s.route("GET", "public-api/v1/support-contact", false, req -> {
             if (!st.project.equals(req.q("project_name"))) return List.of();
-            return List.of(
-                    J.obj("id", 1, "contact_type", "phone", "contact", "+375170000000"),
-                    J.obj("id", 2, "contact_type", "email", "contact", "support@rental.example"),
-                    J.obj("id", 3, "contact_type", "telegram", "contact", "rental_example_support"));
+            Double lat = req.qDouble("client_lat"), lon = req.qDouble("client_lon");
+            boolean near = lat != null && lon != null && Store.distanceMeters(lat, lon, st.lat, st.lon) < 100_000;
+            String alias = st.project.toLowerCase(Locale.ROOT);
+            List<Object> contacts = new ArrayList<>();
+            if (near) {
+                contacts.add(J.obj("id", 1, "contact_type", "phone", "contact", "+375170000000"));
+                contacts.add(J.obj("id", 3, "contact_type", "telegram", "contact", alias + "_support"));
+            }
+            contacts.add(J.obj("id", 2, "contact_type", "e-mail", "contact", "support@" + alias + ".example"));
+            contacts.add(J.obj("id", 4, "contact_type", "faq", "contact", req.baseUrl + "faq"));
+            if (st.supportChat) {
+                for (String os : List.of("android", "ios")) {
+                    contacts.add(J.obj("id", os.equals("android") ? 5 : 6, "contact_type", "synevik-" + os, "contact", "chat",
+                            "help_crunch_organisation", alias, "help_crunch_app_id", os.equals("android") ? "1" : "2",
+                            "help_crunch_secret", Integer.toHexString((alias + os).hashCode())));
+                }
+            }
+            return contacts;
         });
+        s.route("GET", "faq", false, req -> BackendServer.Resp.html("<html><body><h1>FAQ</h1><p>How to rent a unit of "
+                + st.project + ": find it on the map, scan its QR code and ride.</p></body></html>"));
 
         // ---- units and price plans
         s.route("GET", "public-api/v1/unit-model", false, req -> !st.project.equals(req.q("filter[project_name]")) ? List.of()
@@ -101,7 +117,17 @@ final class PublicRoutes {
         s.route("GET", "public-api/v1/end-user-price-plan", false, req -> {
             if (!st.project.equals(req.q("filter[project_name]"))) return List.of();
             List<Long> ids = idList(req.q("filter[id][in]"));
-            return st.tariffs.values().stream().filter(t -> ids == null || ids.contains(t.id)).map(st::tariffJson).toList();
+            return st.tariffs.values().stream().filter(t -> ids == null || ids.contains(t.id)).map(t -> {
+                JsonObject json = st.tariffJson(t);
+                json.addProperty("description_insurance_link", req.baseUrl + "insurance/" + t.id);
+                return json;
+            }).toList();
+        });
+        s.route("GET", "insurance/(\\d+)", false, req -> {
+            Store.Tariff t = st.tariffs.get(req.id(1));
+            if (t == null) throw J.notFound("Price plan not found.");
+            return BackendServer.Resp.html("<html><body><h1>Trip insurance</h1><p>" + t.name + ": "
+                    + J.money2(t.insurancePrice) + " " + st.currency + " a trip covers injury during the trip.</p></body></html>");
         });
 
         // ---- subscriptions (catalogue)
@@ -126,24 +152,6 @@ final class PublicRoutes {
             if (im == null) throw J.notFound("Image not found.");
             return new BackendServer.Resp(200, "image/jpeg", Base64.getMimeDecoder().decode(im.base64), Map.of());
         });
-
-                // ---- payment pages opened in the browser: they decline, but for the card-linking page while billing answers paid
-        s.route("GET", "registration-transaction", false, req -> {
-            Long userId = req.qLong("end_user_id");
-            if (!st.billingPaid || userId == null || !st.users.containsKey(userId)) throw J.invalid("end_user_id", "Card linking was declined.");
-            List<JsonObject> cards = st.cards.computeIfAbsent(userId, k -> new ArrayList<>());
-            String last4 = String.valueOf(4242 + cards.size());
-            cards.add(J.obj("id", st.nextId(), "acquirer_hash", st.randomToken(), "card_hash", st.randomToken(), "end_user_id", userId,
-                    "expiration_month", 12, "expiration_year", 2030, "last_four_digits", last4, "registration_time", st.now(),
-                    "type", "visa", "main_card", cards.isEmpty()));
-            return BackendServer.Resp.html("<html><body><h1>Card linked</h1><p>Card *" + last4 + "</p></body></html>");
-        });
-        for (String page : List.of("public-api/v1/purchase-payment-form",
-                "end-user-api/v1/balance-package-purchase-payment-form")) {
-            s.route("GET", page, false, req -> BackendServer.Resp.html(
-                    "<html><body><h1>Payment declined</h1><p>This stand-in backend has no payment service: "
-                            + "no card is linked and nothing is charged.</p></body></html>"));
-        }
 
         // ---- test controls: what the phone would receive by SMS or call, and the clock
         s.route("GET", "stub/sign-in-code", false, req -> J.obj("phone_number", req.q("phone_number"),
@@ -414,6 +422,16 @@ final class PublicRoutes {
     }
 
     // ---------------------------------------------------------------- geo points and pictures
+
+    private static JsonObject zone(int id, List<double[]> ring, String type, String name, String description, String color) {
+        JsonArray coordinates = new JsonArray();
+        ring.forEach(p -> coordinates.add(J.arr(List.of(p[0], p[1]))));
+        JsonArray polygon = new JsonArray();
+        polygon.add(coordinates);
+        return J.obj("type", "Feature", "geometry", J.obj("type", "Polygon", "coordinates", polygon),
+                "properties", J.obj("id", id, "name", name, "type", type, "description", description,
+                        "style", J.obj("color", color, "opacity", 0.8, "fillColor", color, "fillOpacity", 0.15).toString()));
+    }
 
     private static JsonObject geoPoint(int id, double lat, double lon, String type, String name, String description,
                                        Long imageId, boolean custom) {

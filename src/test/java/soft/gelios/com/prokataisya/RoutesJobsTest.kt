@@ -103,7 +103,7 @@ class RoutesJobsTest {
         start(signIn = true)
         phone.server.store().billingPaid = true
         // the user links a card on the card-linking page (as the browser opens it)
-        URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking").readText()
+        URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30").readText()
         openCatalog()
         choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("the linked card") { phone.shows("*** 4242 12/2030") }
