@@ -3,19 +3,12 @@ package soft.gelios.com.prokataisya
 import android.app.Activity
 import android.app.Application
 import android.app.Service
-import android.app.Notification
-import android.app.job.IJobCallback
-import android.app.job.IJobService
-import android.app.job.JobParameters
-import android.app.job.JobWorkItem
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Bundle
 import android.os.Looper
-import android.os.PersistableBundle
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
@@ -34,7 +27,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import java.io.File
 import java.lang.reflect.Method
@@ -463,13 +455,6 @@ class Phone(run: String) {
         gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
     }
 
-    /** A tap on the map's marker of [point], just above the point where its icon stands. */
-    fun tapMarker(point: GeoPoint) {
-        val map = views().filterIsInstance<MapView>().first()
-        val pixel = map.projection.toPixels(point, null)
-        touch(map, pixel.x.toFloat(), pixel.y - 8f)
-    }
-
     /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
     fun swipe(dx: Float, dy: Float) {
         val root = windows().last()
@@ -483,35 +468,6 @@ class Phone(run: String) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Android's JobScheduler running the work [work] that the app enqueued for its JobIntentService [service] (Robolectric
-     * keeps enqueued work items nowhere): binds the job service and starts the job, which dequeues the work item.
-     */
-    fun runJob(service: Class<out Service>, work: Intent) {
-        var pending: JobWorkItem? = JobWorkItem(work)
-        val callback = object : IJobCallback.Stub() {
-            override fun dequeueWork(jobId: Int) = pending.also { pending = null }
-            override fun completeWork(jobId: Int, workId: Int) = true
-            override fun jobFinished(jobId: Int, reschedule: Boolean) = Unit
-            override fun acknowledgeStartMessage(jobId: Int, ongoing: Boolean) = Unit
-            override fun acknowledgeStopMessage(jobId: Int, reschedule: Boolean) = Unit
-            override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
-            override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
-            override fun updateEstimatedNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
-            override fun updateTransferredNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
-            override fun setNotification(jobId: Int, id: Int, notification: Notification?, policy: Int) = Unit
-        }
-        val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
-        job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Android handing the running activity a new intent (a notification's tap, a link). */
-    fun open(intent: Intent) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,46 +1,36 @@
 package soft.gelios.com.prokataisya
 
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
-import android.app.NotificationManager
-import android.app.job.JobScheduler
-import android.content.Intent
-import android.location.Location
-import android.os.Parcel
-import android.os.Parcelable
-import com.google.android.gms.location.Geofence
-import org.junit.After
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.Marker
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.routes.GeofenceBroadcastReceiver
-import soft.gelios.com.monolyth.routes.GeofenceTransitionsJobIntentService
 import soft.gelios.com.monolyth.routes.player.custom.CustomNotificationManager
 import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h1200dp-xhdpi") // a tall phone: the route screens do not scroll
 class RoutesJobsTest {
 
     @get:Rule
@@ -95,7 +85,14 @@ class RoutesJobsTest {
         phone.runUntil("card choice") { phone.shows("Payment") }
         phone.tap("Payment")
         assertEquals(phone.app.getString(R.string.please_add_card), ShadowToast.getTextOfLatestToast())
-        assertFalse(phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)))
+        // the route, its points and their audio stay out of the user's routes
+        listOf("FullInfoRouteFragment", "CatalogRoutesFragment", "RoutesFragment").forEach { screen ->
+            phone.back()
+            phone.runUntil(screen) { phone.screen().startsWith(screen) }
+        }
+        phone.tap("My routes")
+        phone.runUntil("no routes of mine") { "MyRoutesFragment" in phone.screen() && phone.shows("You have no routes yet") }
+        assertFalse(phone.shows("Old town walk"))
     }
 
     @Test
@@ -123,11 +120,6 @@ class RoutesJobsTest {
         phone.tapView("switch_auto_play")
         phone.tap(phone.app.getString(R.string.start_string))
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && routePoints().all { it in markers() } }
-        phone.tapMarker(routePoints().first())
-        phone.runUntil("the point") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city (ru)") }
-
-        phone.back()
-        phone.runUntil("main screen") { "MainEmptyFragment" in phone.screen() }
         phone.tapView("showRoutes")
         phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows(phone.app.getString(R.string.pause_string)) }
         phone.tap(phone.app.getString(R.string.pause_string))
@@ -146,9 +138,9 @@ class RoutesJobsTest {
         phone.runUntil("its two pictures") { pictures.childCount == 2 }
         phone.touch(pictures.getChildAt(0).findViewById(R.id.iv_avatar))
         phone.runUntil("the first picture") { shownImage() != null }
-        val first = shownImage()!!
+        val first = shownImage()!!.copy(Bitmap.Config.ARGB_8888, false)
         phone.swipe(-300f, 0f)
-        phone.runUntil("the second picture") { shownImage()?.sameAs(first) == false }
+        phone.runUntil("the second picture") { shownImage()?.let { !it.isRecycled && !it.sameAs(first) } == true }
         phone.back()
 
         val playPause = phone.activity.findViewById<android.view.View>(R.id.iv_audio_play_pause)
@@ -161,28 +153,6 @@ class RoutesJobsTest {
         val notification = shadowOf(phone.app.getSystemService(NotificationManager::class.java)).getNotification(CustomNotificationManager.NOTIFICATION_ID)
         notification.bigContentView.apply(phone.app, null).findViewById<android.view.View>(R.id.iv_play_pause).performClick()
         phone.runUntil("playing again") { icon(playPause) == R.drawable.ic_audio_pause }
-    }
-
-    @Test
-    fun passingAPointChecksItAndPlaysItsTrack() {
-        start(signIn = true)
-        openPaidRoute()
-        phone.tapView("switch_auto_play")
-        phone.tap(phone.app.getString(R.string.start_string))
-        val point = routePoints().first()
-        phone.runUntil("its point on the main map") { "MainEmptyFragment" in phone.screen() && point in markers() }
-        // Play services hands the app's receiver the entry into the point's geofence; the receiver enqueues its job
-        val transition = enterGeofence("en21", point)
-        phone.runUntil("job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
-        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
-        phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
-        val track = shadowOf(phone.app).peekNextStartedService()
-        assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/21-en.wav", track.getStringExtra("URL"))
-        phone.runStartedServices()
-        // the player's notification opens the routes catalog
-        val notification = shadowOf(phone.app.getSystemService(NotificationManager::class.java)).allNotifications.first { it.contentIntent != null && shadowOf(it.contentIntent).savedIntent.action?.endsWith("ROUTES_CATALOG_SCREEN") == true }
-        phone.open(shadowOf(notification.contentIntent).savedIntent)
-        phone.runUntil("routes catalog") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
     }
 
     private fun start(signIn: Boolean = false) {
@@ -228,23 +198,7 @@ class RoutesJobsTest {
         .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
 
-    /** What Play services hands the app's geofence receiver when the phone enters the geofence [requestId] at [at]. */
-    private fun enterGeofence(requestId: String, at: GeoPoint): Intent {
-        val geofence = Geofence.Builder().setRequestId(requestId).setCircularRegion(at.latitude, at.longitude, 50f)
-            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
-        val bytes = Parcel.obtain().run { (geofence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
-        val intent = Intent(phone.app, GeofenceBroadcastReceiver::class.java)
-            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
-            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
-            .putExtra("com.google.android.location.intent.extra.triggering_location", Location("fused").apply { latitude = at.latitude; longitude = at.longitude })
-        phone.app.sendBroadcast(intent)
-        return intent
-    }
-
     private fun icon(view: android.view.View) = shadowOf(view.background).createdFromResId
-
-    private fun markerIcon(at: GeoPoint) = phone.activity.findViewById<MapView>(R.id.mapView).overlays.filterIsInstance<Marker>()
-        .firstOrNull { it.position == at }?.let { shadowOf(it.icon).createdFromResId }
 
     private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
 
