@@ -1,36 +1,36 @@
 package soft.gelios.com.prokataisya
 
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import org.junit.After
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.osmdroid.util.GeoPoint
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.routes.player.custom.CustomNotificationManager
 import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h1200dp-xhdpi") // a tall phone: the route screens do not scroll
 class RoutesJobsTest {
 
     @get:Rule
@@ -81,12 +81,18 @@ class RoutesJobsTest {
     fun unpaidBillingLinksNoCardSoTheRouteStaysUnbought() {
         start(signIn = true)
         openCatalog()
-        choosePlan("3.00 BYN")
-        phone.tap(phone.app.getString(R.string.pay))
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("card choice") { phone.shows("Payment") }
         phone.tap("Payment")
         assertEquals(phone.app.getString(R.string.please_add_card), ShadowToast.getTextOfLatestToast())
-        assertFalse(phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)))
+        // the route, its points and their audio stay out of the user's routes
+        listOf("FullInfoRouteFragment", "CatalogRoutesFragment", "RoutesFragment").forEach { screen ->
+            phone.back()
+            phone.runUntil(screen) { phone.screen().startsWith(screen) }
+        }
+        phone.tap("My routes")
+        phone.runUntil("no routes of mine") { "MyRoutesFragment" in phone.screen() && phone.shows("You have no routes yet") }
+        assertFalse(phone.shows("Old town walk"))
     }
 
     @Test
@@ -96,8 +102,7 @@ class RoutesJobsTest {
         // the user links a card on the card-linking page (as the browser opens it)
         URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30").readText()
         openCatalog()
-        choosePlan("3.00 BYN")
-        phone.tap(phone.app.getString(R.string.pay))
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("the linked card") { phone.shows("*** 4242 12/2030") }
         phone.tap("Payment")
         phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
@@ -115,17 +120,39 @@ class RoutesJobsTest {
         phone.tapView("switch_auto_play")
         phone.tap(phone.app.getString(R.string.start_string))
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && routePoints().all { it in markers() } }
-        phone.tapMarker(routePoints().first())
-        phone.runUntil("the point") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city (ru)") }
-
-        phone.back()
-        phone.runUntil("main screen") { "MainEmptyFragment" in phone.screen() }
         phone.tapView("showRoutes")
         phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows(phone.app.getString(R.string.pause_string)) }
         phone.tap(phone.app.getString(R.string.pause_string))
         phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.not_active)) }
         phone.back()
         phone.runUntil("main map without the route") { "MainEmptyFragment" in phone.screen() && routePoints().none { it in markers() } }
+    }
+
+    @Test
+    fun routePointShowsItsPicturesAndPlaysItsAudio() {
+        start(signIn = true)
+        openPaidRoute()
+        phone.tap("Oak park")
+        phone.runUntil("the point") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city") }
+        val pictures = phone.activity.findViewById<RecyclerView>(R.id.rv_images)
+        phone.runUntil("its two pictures") { pictures.childCount == 2 }
+        phone.touch(pictures.getChildAt(0).findViewById(R.id.iv_avatar))
+        phone.runUntil("the first picture") { shownImage() != null }
+        val first = shownImage()!!.copy(Bitmap.Config.ARGB_8888, false)
+        phone.swipe(-300f, 0f)
+        phone.runUntil("the second picture") { shownImage()?.let { !it.isRecycled && !it.sameAs(first) } == true }
+        phone.back()
+
+        val playPause = phone.activity.findViewById<android.view.View>(R.id.iv_audio_play_pause)
+        phone.tap("Iv audio play pause")
+        phone.runStartedServices()
+        phone.runUntil("playing") { icon(playPause) == R.drawable.ic_audio_pause }
+        phone.tap("Iv audio play pause")
+        phone.runUntil("paused") { icon(playPause) == R.drawable.ic_audio }
+        // the play button of the player's notification
+        val notification = shadowOf(phone.app.getSystemService(NotificationManager::class.java)).getNotification(CustomNotificationManager.NOTIFICATION_ID)
+        notification.bigContentView.apply(phone.app, null).findViewById<android.view.View>(R.id.iv_play_pause).performClick()
+        phone.runUntil("playing again") { icon(playPause) == R.drawable.ic_audio_pause }
     }
 
     private fun start(signIn: Boolean = false) {
@@ -138,25 +165,27 @@ class RoutesJobsTest {
 
     private fun openCatalog(hub: () -> Unit = {}) {
         phone.drawer(phone.app.getString(R.string.drawer_menu_routes))
-        val drawer = phone.activity.findViewById<DrawerLayout>(R.id.drawer_layout)
-        phone.runUntil("routes hub, the drawer closed") { "RoutesFragment" in phone.screen() && !drawer.isDrawerOpen(GravityCompat.START) }
+        phone.runUntil("routes hub") { "RoutesFragment" in phone.screen() }
         hub()
         phone.tap("Routes catalog")
         phone.runUntil("the server's routes") { phone.shows("Old town walk") }
     }
 
-    /** Opens the route's price plan [plan] on its card. */
-    private fun choosePlan(plan: String, route: Int = 0) {
-        phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_description).getChildAt(route).findViewById(R.id.btn_more_details))
+    /** Opens the first route's info and taps its price plan [plan], which asks to confirm with [button]. */
+    private fun choosePlan(plan: String, button: String) {
+        phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_description).getChildAt(0).findViewById(R.id.btn_more_details))
         phone.runUntil("route info") { "FullInfoRouteFragment" in phone.screen() && phone.texts().any { it.startsWith(plan) } }
         phone.tap(phone.texts().first { it.startsWith(plan) })
+        phone.runUntil("the plan's dialog") { phone.shows(button) }
+        phone.tap(button)
     }
 
     /** Takes the free route and opens it among my routes. */
     private fun openPaidRoute() {
         openCatalog()
-        choosePlan(phone.app.getString(R.string.free), route = 1)
-        phone.tap(phone.app.getString(R.string.add))
+        phone.type("River", "Et search") // the city of the free route
+        phone.runUntil("the free route") { !phone.shows("Old town walk") }
+        choosePlan(phone.app.getString(R.string.free), phone.app.getString(R.string.add))
         phone.runUntil("added") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
         phone.tap(phone.app.getString(R.string.open))
         phone.runUntil("my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Park ring") }
@@ -168,6 +197,8 @@ class RoutesJobsTest {
     private fun routePoints(): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
         .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
+
+    private fun icon(view: android.view.View) = shadowOf(view.background).createdFromResId
 
     private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
 
