@@ -96,11 +96,14 @@ class HelpJobsTest {
     }
 
     @Test
-    fun videoTourPagesThroughTheSlidesFromTheContacts() {
+    fun videoTourAfterRegistrationAndFromTheContacts() {
         startToMap()
-        phone.drawer(phone.app.getString(R.string.drawer_menu_support))
+        phone.signIn()
+        assertTrue(phone.reached.toString(), phone.reached.any { it.startsWith("OnboardFragment+VideoFragment") })
+        phone.openDrawer(phone.app.getString(R.string.drawer_menu_support))
+        phone.tapRow(phone.app.getString(R.string.drawer_menu_support)) // the menu's, below the map's support button
         phone.runUntil("support contacts") { phone.shows("FAQ") }
-        phone.tapView("video_faq_button")
+        phone.tapRow(phone.app.getString(R.string.videos))
         phone.runUntil("first slide") { phone.shows("Next") }
         val pager = phone.activity.findViewById<ViewPager2>(phone.app.resources.getIdentifier("video_viewpager", "id", phone.app.packageName))
         val slides = pager.adapter!!.itemCount

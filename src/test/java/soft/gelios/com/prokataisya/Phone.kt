@@ -111,6 +111,8 @@ class Phone(run: String) {
 
     private val dir = File(System.getProperty("screens.dir", "target/screens"), run).apply { deleteRecursively(); mkdirs() }
     private val files = LinkedHashMap<String, String>()
+    /** The screens reached so far, in order (as named in target/screens). */
+    val reached: Set<String> get() = files.keys
     private var shown = ""
     private var shownFor = 0
 
