@@ -73,7 +73,6 @@ public final class HelpdeskServer {
     private synchronized MockResponse handle(RecordedRequest r) {
         String path = r.getRequestUrl().encodedPath();
         String method = r.getMethod();
-        if (path.equals("/api/v1/socket")) return new MockResponse().withWebSocketUpgrade(new Socket());
         if (method.equals("POST") && path.equals("/api/v1/init")) {
             return json(200, obj("organization_id", 1, "organization_name", "Support", "settings", obj("team_online", true),
                     "agents", List.of(obj("id", OPERATOR_ID, "name", "Operator", "is_online", true))));
@@ -81,6 +80,7 @@ public final class HelpdeskServer {
         if (method.equals("POST") && path.equals("/api/v1/devices")) return register(body(r));
         JsonObject customer = customers.get(String.valueOf(r.getHeader("Authorization")).replace("Bearer ", ""));
         if (customer == null) return json(401, obj("message", "Unauthorized"));
+        if (path.equals("/api/v1/socket")) return new MockResponse().withWebSocketUpgrade(new Socket());
         if (path.equals("/api/v1/customers/me")) return json(200, customer);
         if (method.equals("POST") && path.equals("/api/v1/events")) return json(200, obj());
         if (method.equals("POST") && path.equals("/api/v1/chats")) {
