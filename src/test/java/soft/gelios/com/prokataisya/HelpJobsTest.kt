@@ -47,7 +47,7 @@ class HelpJobsTest {
     @Test
     fun guestOpensTheSupportContactsTheServerGives() {
         startToMap()
-        phone.drawer(phone.app.getString(R.string.drawer_menu_support))
+        openSupportFromTheDrawer()
         phone.runUntil("support contacts") { phone.shows("FAQ") }
         listOf(phone.app.getString(R.string.call), "Telegram", "E-mail", phone.app.getString(R.string.support_chat))
             .forEach { assertTrue("$it on ${phone.texts()}", phone.shows(it)) }
@@ -90,7 +90,7 @@ class HelpJobsTest {
         System.setProperty("backend.supportChat", "false")
         startToMap()
         assertFalse(phone.visible("button_support"))
-        phone.drawer(phone.app.getString(R.string.drawer_menu_support))
+        openSupportFromTheDrawer()
         phone.runUntil("support contacts") { phone.shows("FAQ") }
         assertFalse(phone.shows(phone.app.getString(R.string.support_chat)))
     }
@@ -100,8 +100,7 @@ class HelpJobsTest {
         startToMap()
         phone.signIn()
         assertTrue(phone.reached.toString(), phone.reached.any { it.startsWith("OnboardFragment+VideoFragment") })
-        phone.openDrawer(phone.app.getString(R.string.drawer_menu_support))
-        phone.tapRow(phone.app.getString(R.string.drawer_menu_support)) // the menu's, below the map's support button
+        openSupportFromTheDrawer()
         phone.runUntil("support contacts") { phone.shows("FAQ") }
         phone.tapRow(phone.app.getString(R.string.videos))
         phone.runUntil("first slide") { phone.shows("Next") }
@@ -158,6 +157,12 @@ class HelpJobsTest {
         assertTrue(report.msg, report.msg.startsWith("Non-fatal exception, user id: ${phone.server.store().userId("375291234567")}\n"))
         assertTrue(report.msg, report.msg.contains("MapFragment onResume"))
         assertTrue(report.throwable is java.io.IOException)
+    }
+
+    /** The drawer's Support (the menu's, drawn over the map's support button of the same name). */
+    private fun openSupportFromTheDrawer() {
+        phone.openDrawer(phone.app.getString(R.string.drawer_menu_support))
+        phone.tapRow(phone.app.getString(R.string.drawer_menu_support))
     }
 
     private fun startToMap() {
