@@ -123,27 +123,7 @@ final class EndUserRoutes {
             return paged(req, list, 20);
         });
 
-        // ---- payments: there is no payment service behind this stand-in, so no card is ever linked or charged
-        s.route("GET", API + "payment-service", true, req -> List.of());
-        s.route("POST", API + "payment-service", true, req -> {
-            throw J.invalid("payment_service_id", "Payment service is not available.");
-        });
-        s.route("GET", API + "end-user-credit-card", true, req -> List.of());
-        s.route("GET", API + "end-user-tourist-route-bank-card", true, req -> List.of());
-        s.route("PATCH", API + "end-user-credit-card/(\\d+)", true, req -> {
-            throw J.notFound("Bank card not found.");
-        });
-        s.route("GET", API + "balance-package", true, req -> packages(st));
-        s.route("POST", API + "balance-package-purchase", true, req -> {
-            Long id = req.num("balance_package_id");
-            JsonObject pkg = packages(st).stream().filter(p -> id != null && p.get("id").getAsLong() == id
-                    && p.get("is_available").getAsBoolean()).findFirst()
-                    .orElseThrow(() -> J.invalid("balance_package_id", "Balance package is not available."));
-            st.note(req.user.id, "payment", "Payment of " + J.money2(pkg.get("price").getAsDouble()) + " " + st.currency + " declined");
-            return J.obj("id", st.nextId(), "balance_package_id", id, "bank_card_id", req.num("bank_card_id"),
-                    "endUserOrderTransaction", J.obj("id", st.nextId(), "status", "declined",
-                            "amount", pkg.get("price").getAsDouble(), "currency_code", st.currency));
-        });
+        // ---- payments (cards, coins, payment services: Billing)
         s.route("PATCH", API + "end-user-order-debt/(\\d+)", true, req -> {
             Store.Order o = ownOrder(st, req, req.id(1));
             if (o.debt <= 0) return J.obj("paid", true);
@@ -153,40 +133,80 @@ final class EndUserRoutes {
 
         // ---- subscriptions
         s.route("GET", API + "subscription", true, req -> PublicRoutes.catalogue(st));
-        s.route("POST", API + "end-user-subscription", true, req -> {
-            Long id = req.num("subscription_id"), period = req.num("period");
-            JsonObject sub = PublicRoutes.subscription(st, id == null ? -1 : id);
-            boolean known = false;
-            for (var c : sub.getAsJsonArray("subscriptionConditions")) {
-                known |= period != null && c.getAsJsonObject().get("period").getAsLong() == period;
-            }
-            if (!known) throw J.invalid("period", "Period is invalid.");
-            throw J.invalid("bank_card_id", "Payment was declined.");
-        });
-        s.route("GET", API + "end-user-subscription", true, req -> paged(req, List.of(), 20));
-        s.route("GET", API + "end-user-subscription/(\\d+)", true, req -> {
-            throw J.notFound("Subscription purchase not found.");
-        });
-        s.route("PATCH", API + "end-user-subscription/(\\d+)", true, req -> {
-            throw J.notFound("Subscription purchase not found.");
-        });
 
-        // ---- tourist routes
+        // ---- tourist routes: bought with a linked card (charged only while billing answers paid) or free
         s.route("GET", API + "tourist-route", true, req -> PublicRoutes.touristRoutes(st, req.q("project_name")));
         s.route("POST", API + "tourist-route-purchase", true, req -> {
-            Long plan = req.num("tourist_route_price_plan_id");
-            if (plan == null || (plan != 1 && plan != 2)) throw J.invalid("tourist_route_price_plan_id", "Price plan not found.");
-            throw J.invalid("bank_card_id", "Payment was declined.");
+            Long planId = req.num("tourist_route_price_plan_id"), cardId = req.num("bank_card_id");
+            JsonObject plan = PublicRoutes.touristPlan(st, planId)[1];
+            if (Double.parseDouble(plan.get("price").getAsString()) > 0) {
+                boolean linked = st.cardsOf(req.user.id).stream().anyMatch(c -> cardId != null && c.id == cardId);
+                if (!linked) throw J.invalid("bank_card_id", "End user has not active credit card");
+                if (!st.billingPaid) throw J.invalid("bank_card_id", "Payment was declined.");
+            }
+            Store.RoutePurchase p = new Store.RoutePurchase();
+            p.id = st.nextId();
+            p.userId = req.user.id;
+            p.planId = planId;
+            p.time = st.now();
+            st.routePurchases.put(p.id, p);
+            st.note(req.user.id, "payment", "Tourist route bought for " + plan.get("price").getAsString() + " " + st.currency);
+            return routePurchase(st, p);
         });
-        s.route("GET", API + "tourist-route-purchase", true, req -> List.of());
-        for (String method : List.of("GET", "PUT")) {
-            s.route(method, API + "tourist-route-purchase/(\\d+)", true, req -> {
-                throw J.notFound("Tourist route purchase not found.");
-            });
-        }
+        s.route("GET", API + "tourist-route-purchase", true, req -> st.routePurchases.values().stream()
+                .filter(p -> p.userId == req.user.id).map(p -> routePurchase(st, p)).toList());
+        s.route("GET", API + "tourist-route-purchase/(\\d+)", true, req -> routePurchase(st, ownPurchase(st, req, req.id(1))));
+        s.route("PUT", API + "tourist-route-purchase/(\\d+)", true, req -> {
+            Store.RoutePurchase p = ownPurchase(st, req, req.id(1));
+            Boolean on = req.bool("is_activated");
+            if (on == null) throw J.invalid("is_activated", "Is Activated cannot be blank.");
+            if (on) st.routePurchases.values().stream().filter(x -> x.userId == p.userId).forEach(x -> x.activated = false);
+            p.activated = on;
+            JsonObject body = routePurchase(st, p);
+            body.remove("touristRoutePricePlan");
+            body.remove("touristRoutePurchasePoints");
+            return body;
+        });
         s.route("POST", API + "tourist-route-purchase-point", true, req -> {
-            throw J.notFound("Tourist route purchase not found.");
+            Long purchaseId = req.num("tourist_route_purchase_id"), pointId = req.num("tourist_route_point_id");
+            Store.RoutePurchase p = ownPurchase(st, req, purchaseId == null ? -1 : purchaseId);
+            if (!p.activated) throw J.invalid("tourist_route_purchase_id", "The route is not active.");
+            boolean onRoute = false;
+            for (var x : PublicRoutes.touristPlan(st, p.planId)[0].getAsJsonArray("touristRoutePoints")) {
+                onRoute |= pointId != null && x.getAsJsonObject().get("id").getAsLong() == pointId;
+            }
+            if (!onRoute) throw J.invalid("tourist_route_point_id", "The point is not on this route.");
+            long[] pass = p.passed.stream().filter(x -> x[1] == pointId).findFirst().orElse(null);
+            if (pass == null) p.passed.add(pass = new long[]{st.nextId(), pointId, st.now()});
+            return J.obj("id", pass[0], "time_of_visit", pass[2], "tourist_route_point_id", pass[1], "tourist_route_purchase_id", p.id);
         });
+        // the points' audio, to the buyers of the route alone
+        s.route("GET", "media/tourist-route/audio/(\\d+)-([a-z]+)\\.wav", true, req -> {
+            long pointId = req.id(1);
+            boolean bought = st.routePurchases.values().stream().anyMatch(p -> p.userId == req.user.id
+                    && PublicRoutes.touristPlan(st, p.planId)[0].get("id").getAsLong() == pointId / 10);
+            if (!bought || !PublicRoutes.LANGUAGES.contains(req.seg(2))) throw J.notFound("Audio not found.");
+            return new BackendServer.Resp(200, "audio/wav", Store.wav(440 + 20 * (int) (pointId % 10), 20), Map.of());
+        });
+    }
+
+    private static Store.RoutePurchase ownPurchase(Store st, BackendServer.Req req, long id) {
+        Store.RoutePurchase p = st.routePurchases.get(id);
+        if (p == null || p.userId != req.user.id) throw J.notFound("Tourist route purchase not found.");
+        return p;
+    }
+
+    /** A purchase with its price plan, the plan's route in full, and the points passed. */
+    private static JsonObject routePurchase(Store st, Store.RoutePurchase p) {
+        JsonObject[] routeAndPlan = PublicRoutes.touristPlan(st, p.planId);
+        JsonObject plan = routeAndPlan[1].deepCopy();
+        plan.add("touristRoute", routeAndPlan[0]);
+        int days = plan.get("duration_days").getAsInt();
+        return J.obj("id", p.id, "end_user_id", p.userId, "tourist_route_price_plan_id", p.planId, "is_activated", p.activated,
+                "payment_status", "paid", "duration_days", days, "time_of_purchase_request", p.time, "time_of_purchase_completion", p.time,
+                "touristRoutePricePlan", plan,
+                "touristRoutePurchasePoints", p.passed.stream().map(x -> J.obj("id", x[0], "tourist_route_point_id", x[1],
+                        "tourist_route_purchase_id", p.id, "time_of_visit", x[2])).toList());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -211,8 +231,8 @@ final class EndUserRoutes {
     }
 
     /** A list page in the Yii way: page and per-page in, the X-Pagination-* headers out. */
-    private static BackendServer.Resp paged(BackendServer.Req req, List<JsonObject> all, long defaultPerPage) {
-        long perPage = Math.max(1, req.qLong("per-page") == null ? defaultPerPage : req.qLong("per-page"));
+    static BackendServer.Resp paged(BackendServer.Req req, List<JsonObject> all, long defaultPerPage) {
+        long perPage = Math.max(1, req.qLong("per-page") == null ? Long.getLong("backend.pageSize", defaultPerPage) : req.qLong("per-page"));
         long pages = (all.size() + perPage - 1) / perPage;
         long page = Math.max(1, req.qLong("page") == null ? 1 : req.qLong("page"));
         List<JsonObject> slice = all.stream().skip((page - 1) * perPage).limit(perPage).toList();
@@ -346,7 +366,7 @@ final class EndUserRoutes {
                 throw J.invalid("end_user_avatar", "End User Avatar is not valid base64.");
             }
         }
-        if (Boolean.TRUE.equals(req.bool("use_bank_card_for_payment"))) {
+        if (Boolean.TRUE.equals(req.bool("use_bank_card_for_payment")) && st.cardsOf(u.id).isEmpty()) {
             throw J.invalid("use_bank_card_for_payment", "End user has not active credit card");
         }
         if (req.has("first_name")) u.firstName = req.str("first_name");
@@ -380,16 +400,5 @@ final class EndUserRoutes {
             }
         }
         return J.obj("activated", true, "end_user_id", u.id, "promo_code", code);
-    }
-
-    private static List<JsonObject> packages(Store st) {
-        JsonObject country = J.obj("currency_code", st.currency);
-        return List.of(
-                J.obj("id", 1, "balance_replenishment", 10.0, "balanceReplenishmentInCoins", 10.0 / st.coinPrice, "price", 10.0,
-                        "is_available", true, "project_country_id", 1, "projectCountry", country),
-                J.obj("id", 2, "balance_replenishment", 25.0, "balanceReplenishmentInCoins", 25.0 / st.coinPrice, "price", 22.5,
-                        "is_available", true, "project_country_id", 1, "projectCountry", country),
-                J.obj("id", 3, "balance_replenishment", 100.0, "balanceReplenishmentInCoins", 100.0 / st.coinPrice, "price", 85.0,
-                        "is_available", false, "project_country_id", 1, "projectCountry", country));
     }
 }

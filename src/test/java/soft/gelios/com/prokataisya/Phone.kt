@@ -3,13 +3,23 @@ package soft.gelios.com.prokataisya
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.app.Notification
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobWorkItem
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -45,6 +55,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import stubs.backend.BackendServer
 import stubs.helpdesk.HelpdeskServer
@@ -83,6 +94,7 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "phone.helpdeskPort" to helpdeskPort,
             "prokataisya.baseUrl" to "http://$host/",
             "prokataisya.ipApiUrl" to "http://$host/json",
+            "prokataisya.mapQuestUrl" to "http://$host/directions/v2/route",
             "prokataisya.internetCheckUrl" to "http://$host/generate_204",
             "prokataisya.rabbitHost" to System.getProperty("backend.rabbit.host", "127.0.0.1"),
             "prokataisya.rabbitPort" to System.getProperty("backend.rabbit.port", "5672"),
@@ -230,6 +242,45 @@ class Phone(run: String) {
         println("[phone] ${File(dir, name)}.png/.txt")
     }
 
+    /** A finger's tap on the screen where the top window that shows it shows the view of [id] (or the text [text]). */
+    fun press(id: Int = 0, text: String? = null) {
+        val (window, view) = windows().asReversed().firstNotNullOfOrNull { w ->
+            views(w).firstOrNull { if (text != null) (it as? TextView)?.text?.toString() == text else it.id == id }?.let { w to it }
+        } ?: error("no ${text ?: id} on ${texts()}")
+        val at = IntArray(2).also(view::getLocationInWindow)
+        touch(window, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** The system's permission dialog answered for the app's last request: all granted, or all denied. */
+    fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission asked")
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+    }
+
+    /** The first shown view of [type] (that [where] accepts), the top window's first. */
+    fun <T : View> find(type: Class<T>, where: (T) -> Boolean = { true }): T? =
+        windows().asReversed().firstNotNullOfOrNull { w -> views(w).filterIsInstance(type).firstOrNull(where) }
+
+    /** Whether the screen shows the fragment (or dialog) of this class name. */
+    fun onScreen(fragment: String) = fragment in screen().split("+")
+
+    /** A finger on [view] at (x, y), lifted there (a tap) or at (toX, toY) after sliding in small steps (a drag). */
+    fun touch(view: View, x: Float, y: Float, toX: Float = x, toY: Float = y) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, px: Float, py: Float) =
+            MotionEvent.obtain(start, at, action, px, py, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, start, x, y)
+        val steps = if (x == toX && y == toY) 0 else 10
+        for (i in 1..steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, SystemClock.uptimeMillis(), x + (toX - x) * i / steps, y + (toY - y) * i / steps)
+        }
+        send(MotionEvent.ACTION_UP, SystemClock.uptimeMillis() + 50, toX, toY)
+    }
+
     /** Types [text] key by key into the field of the top window whose hint (or id name) is [field], else its first field. */
     fun type(text: String, field: String? = null) {
         val edit = windows().asReversed().asSequence().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull {
@@ -286,27 +337,26 @@ class Phone(run: String) {
      * personal data); ends back on the main screen with the signed-in drawer menu.
      */
     fun signIn(phone: String = "375291234567") {
+        enterPhone(phone)
+        runUntil("code screen") { "EnterCodeFragment" in screen() }
+        type(server.store().lastSignInCode(phone))
+        completeSignIn()
+    }
+
+    /** From the guest's main screen: the drawer's entry, the phone number typed and sent. */
+    fun enterPhone(phone: String) {
         drawer(app.getString(R.string.entry))
         runUntil("phone screen") { "AuthFragment" in screen() }
         type(phone)
         tap(app.getString(R.string.entry), on = "+")
-        runUntil("code screen") { "EnterCodeFragment" in screen() }
-        type(server.store().lastSignInCode(phone))
+    }
+
+    /** After the code or password: what a new user must pass, then the main screen with the signed-in drawer menu. */
+    fun completeSignIn() {
         runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || screen().startsWith("MainEmptyFragment") }
-        while ("AcceptDocumentsFragment" in screen()) {
-            val page = texts()
-            tapView("checkbox_ok")
-            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
-            runUntil("next document") { texts() != page }
-        }
+        acceptDocuments()
         if ("PersonalDataFragment" in screen()) {
-            type("Anna", "Name value")
-            type("Ivanova", "Last name value")
-            type("anna@mail.example", "Email value")
-            tapView("data_value")
-            turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 30)
-            tap(app.getString(android.R.string.ok))
-            tap("Send")
+            givePersonalData()
             runUntil("onboarding or main screen") { "OnboardFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         }
         while ("OnboardFragment" in screen()) {
@@ -318,6 +368,30 @@ class Phone(run: String) {
         drawer().closeDrawer(GravityCompat.START) // swiped back
         runUntil("drawer closed") { !drawer().isDrawerVisible(GravityCompat.START) }
     }
+
+    /** Ticks and confirms each legal document the screen pages through. */
+    fun acceptDocuments() {
+        while ("AcceptDocumentsFragment" in screen()) {
+            val page = texts()
+            tapView("checkbox_ok")
+            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
+            runUntil("next document") { texts() != page }
+        }
+    }
+
+    /** Fills in the personal data screen (the birth date [age] years back) and sends it. */
+    fun givePersonalData(name: String = "Anna", surname: String = "Ivanova", email: String = "anna@mail.example", age: Int = 30) {
+        type(name, "Name value")
+        type(surname, "Last name value")
+        type(email, "Email value")
+        tapView("data_value")
+        turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age)
+        tap(app.getString(android.R.string.ok))
+        tap("Send")
+    }
+
+    /** The text of the last toast shown. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Taps the row (the nearest view that reacts to a click) that shows [text]: a list or menu item. */
     fun tapRow(text: String) {
@@ -350,5 +424,98 @@ class Phone(run: String) {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent.setClassName(info.packageName, info.name))
             .create().startCommand(0, 1)
+    }
+
+    /** The system notifications posted, the latest last. */
+    fun notifications(): List<android.app.Notification> =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** Taps the notification that shows [text]: its content intent starts the (single-task, running) activity anew. */
+    fun tapNotification(text: String) {
+        val notification = notifications().lastOrNull { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.contains(text) == true }
+            ?: error("no notification \"$text\"")
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        check(intent.component?.className == activity.javaClass.name) { "the notification opens $intent" }
+        controller.newIntent(intent)
+    }
+
+    /** Another app (camera, gallery, browser) answers the activity last started for a result. */
+    fun answer(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("no activity was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+    }
+
+    /** A swipe up over the view of the top window that has the id name [id] (a list): its content moves up by half its height. */
+    fun swipeUp(id: String) {
+        val view = windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
+        view.scrollBy(0, view.height / 2)
+    }
+
+    /** A finger's tap on the text [text] in the top window showing it: touch down and up (spinners, list rows react to it alone). */
+    fun touch(text: String) {
+        touch(windows().asReversed().asSequence().flatMap { views(it) }
+            .firstOrNull { (it as? TextView)?.text?.toString() == text } ?: error("no \"$text\" on ${texts()}"))
+    }
+
+    /** A finger's tap on [view] (an icon, a row), at [x], [y] within it (its centre unless told). */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
+    }
+
+    /** A tap on the map's marker of [point], just above the point where its icon stands. */
+    fun tapMarker(point: GeoPoint) {
+        val map = views().filterIsInstance<MapView>().first()
+        val pixel = map.projection.toPixels(point, null)
+        touch(map, pixel.x.toFloat(), pixel.y - 8f)
+    }
+
+    /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
+    fun swipe(dx: Float, dy: Float) {
+        val root = windows().last()
+        gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
+    }
+
+    /** Android's part for the services the app asked to start: each is created and handed its start command. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Android's JobScheduler running the work [work] that the app enqueued for its JobIntentService [service] (Robolectric
+     * keeps enqueued work items nowhere): binds the job service and starts the job, which dequeues the work item.
+     */
+    fun runJob(service: Class<out Service>, work: Intent) {
+        var pending: JobWorkItem? = JobWorkItem(work)
+        val callback = object : IJobCallback.Stub() {
+            override fun dequeueWork(jobId: Int) = pending.also { pending = null }
+            override fun completeWork(jobId: Int, workId: Int) = true
+            override fun jobFinished(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeStartMessage(jobId: Int, ongoing: Boolean) = Unit
+            override fun acknowledgeStopMessage(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun updateEstimatedNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun updateTransferredNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun setNotification(jobId: Int, id: Int, notification: Notification?, policy: Int) = Unit
+        }
+        val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
+        job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun gesture(root: View, points: List<Pair<Float, Float>>) {
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
