@@ -100,12 +100,12 @@ class MainMiddleware @Inject constructor(
      * filter, the way the pin ranges below do.
      */
     private val geoLayersFlow: Flow<GeoFilters> = MainPrefs.asLiveData(MainPrefs::mapType).asFlow()
-        .combine(GeoPrefs.asLiveData(GeoPrefs::isAllOnButtonGeoPoints).asFlow(), MapTypeChange())
-        .combine(GeoPrefs.asLiveData(GeoPrefs::isAllOnButtonGeoZones).asFlow(), AllOnButtonGeoZonesChange())
-        .combine(GeoPrefs.asLiveData(GeoPrefs::isParking).asFlow(), ParkingChange())
-        .combine(GeoPrefs.asLiveData(GeoPrefs::isStopParking).asFlow(), StopParkingChange())
-        .combine(GeoPrefs.asLiveData(GeoPrefs::isSpeedLimit).asFlow(), SpeedLimitChange())
-        .combine(GeoPrefs.asLiveData(GeoPrefs::isStopRide).asFlow(), StopRideChange())
+        .combine(asGeoPrefsFlow(GeoPrefs::isAllOnButtonGeoPoints), MapTypeChange())
+        .combine(asGeoPrefsFlow(GeoPrefs::isAllOnButtonGeoZones), AllOnButtonGeoZonesChange())
+        .combine(asGeoPrefsFlow(GeoPrefs::isParking), ParkingChange())
+        .combine(asGeoPrefsFlow(GeoPrefs::isStopParking), StopParkingChange())
+        .combine(asGeoPrefsFlow(GeoPrefs::isSpeedLimit), SpeedLimitChange())
+        .combine(asGeoPrefsFlow(GeoPrefs::isStopRide), StopRideChange())
         .catch(GeoFiltersErrorHandler())
 
     /**
