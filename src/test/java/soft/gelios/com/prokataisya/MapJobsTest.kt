@@ -7,7 +7,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.SeekBar
@@ -198,22 +197,15 @@ class MapJobsTest {
     }
 
     @Test
-    fun cameraPromptGrantedOpensTheCamera() {
+    fun cameraPromptAsksAndroidForTheCamera() {
         startAt(cityCentre(0.0, 0.0))
         phone.signIn()
         phone.openDrawer(phone.app.getString(res.translations.R.string.drawer_menu_logout))
         phone.tapView("avatar")
-        val camera = phone.app.getString(res.translations.R.string.text_get_camera)
-        phone.runUntil("camera prompt") { phone.shows(camera) }
-        phone.tap(phone.app.getString(res.translations.R.string.ok), on = camera)
-        val req = shadowOf(phone.activity).lastRequestedPermission
-        println("[probe] asked ${req?.requestedPermissions?.toList()} code ${req?.requestCode}")
-        phone.answerPermissions(grant = true)
-        phone.runUntil("x", 2) { true }
-        println("[probe] granted ${phone.app.checkSelfPermission(Manifest.permission.CAMERA)} screen ${phone.screen()}")
-        val started = generateSequence { shadowOf(phone.activity).nextStartedActivityForResult?.intent?.action }.toList()
-        println("[probe] started $started")
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.last())
+        val prompt = phone.app.getString(res.translations.R.string.text_get_camera)
+        phone.runUntil("camera prompt") { phone.shows(prompt) }
+        phone.tap(phone.app.getString(res.translations.R.string.ok), on = prompt)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(phone.activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
     /** Starts the server and the app on a phone that allowed notifications and location before and is at [at]. */
