@@ -20,7 +20,6 @@ import java.time.Duration
 import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -194,6 +193,18 @@ class MapJobsTest {
         phone.runUntil("GPS prompt") { phone.shows(gpsOff) }
         phone.tap(phone.app.getString(res.translations.R.string.ok), on = gpsOff)
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(phone.app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun cameraPromptAsksAndroidForTheCamera() {
+        startAt(cityCentre(0.0, 0.0))
+        phone.signIn()
+        phone.openDrawer(phone.app.getString(res.translations.R.string.drawer_menu_logout))
+        phone.tapView("avatar")
+        val prompt = phone.app.getString(res.translations.R.string.text_get_camera)
+        phone.runUntil("camera prompt") { phone.shows(prompt) }
+        phone.tap(phone.app.getString(res.translations.R.string.ok), on = prompt)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(phone.activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
     /** Starts the server and the app on a phone that allowed notifications and location before and is at [at]. */
