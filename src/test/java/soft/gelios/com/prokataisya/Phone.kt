@@ -492,10 +492,13 @@ class Phone(run: String) {
 
     /** Ticks and confirms each legal document the screen pages through. */
     fun acceptDocuments() {
+        val pages = app.getString(R.string.pages_from, "", "").substringBefore(" ")
         while ("AcceptDocumentsFragment" in screen()) {
+            runUntil("the document's page") { shows(pages) || "AcceptDocumentsFragment" !in screen() }
+            if ("AcceptDocumentsFragment" !in screen()) break
             val page = texts()
             tapView("checkbox_ok")
-            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
+            tap(app.getString(R.string.ok), on = pages)
             runUntil("next document") { texts() != page }
         }
     }
