@@ -1,21 +1,38 @@
 package soft.gelios.com.prokataisya
 
-import android.view.MotionEvent
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
+import java.time.Duration
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 
+/** Booking a unit from its card, the ride and its finish, for a signed-in user on the phone at the server's city centre. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -24,82 +41,128 @@ class RideJobsTest {
     @get:Rule
     val name = TestName()
 
-    private val PHONE = "+375291112233"
     private val phone by lazy { Phone(name.methodName) }
 
     @After
-    fun stop() {
-        phone.close()
-        System.clearProperty("backend.authType")
+    fun stop() = phone.close()
+
+    @Test
+    fun bookFromTheUnitCardCountsDownAndTheHornAndCancelGoThroughTheServer() {
+        startSignedIn()
+        book("S-101")
+        val order = serverOrders().single()
+        assertEquals("booked", order["status"].asString)
+        phone.runUntil("booking countdown") { textOf(R.id.booked_time_value).matches(Regex("(09:5\\d|10:00)")) }
+        assertEquals("S-101 Scooter S1", textOf(R.id.booked_nameTextView))
+
+        phone.runUntil("horn button") { idView(R.id.horn)?.visibility == View.VISIBLE }
+        tapId(R.id.horn)
+        phone.runUntil("horn toast") { ShadowToast.getTextOfLatestToast() == phone.app.getString(R.string.horn_on) }
+
+        tapId(R.id.cancel_reservation)
+        phone.runUntil("booking gone") { !phone.screen().contains("BookingFragment") }
+        assertEquals("cancelled", serverOrders().single()["status"].asString)
     }
 
     @Test
-    fun explore() {
+    fun bookingAUnitThatNeedsACardWithoutOneShowsTheNoCardDialog() {
+        startSignedIn()
+        openUnit("S-103")
+        tapId(R.id.btn_book)
+        phone.runUntil("no card dialog") { phone.screen().contains("NoHaveCardsDialogFragment") }
+        assertTrue(serverOrders().isEmpty())
+    }
+
+    @Test
+    fun bookingWithoutMeansOfPaymentShowsTheChoosePaymentDialog() {
+        startSignedIn()
+        // the user pays neither from the balance nor by card (as the payment screen leaves it)
+        serverCall("PATCH", "end-user-api/v1/end-user/$userId", """{"use_balance_for_payment":false}""")
+        openUnit("S-101")
+        tapId(R.id.btn_book)
+        phone.runUntil("choose payment dialog") { phone.shows(phone.app.getString(R.string.сhoose_type_payment)) }
+        assertTrue(serverOrders().isEmpty())
+    }
+
+    // ---------------------------------------------------------------- the user's steps
+
+    private val number = "375291234567"
+    private var userId = 0L
+    private var token = ""
+
+    /** The phone allowed location and notifications before and stands at the city centre; the user signs in. */
+    private fun startSignedIn() {
         phone.server.start(phone.port)
-        registerOnServer(PHONE)
-        org.robolectric.Shadows.shadowOf(phone.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = org.robolectric.Shadows.shadowOf(phone.app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
-        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 53.04; longitude = 27.02; accuracy = 5f; time = System.currentTimeMillis() })
+        shadowOf(phone.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(phone.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 53.041; longitude = 27.018; accuracy = 5f; time = System.currentTimeMillis()
+        })
         phone.launch()
-        phone.runUntil("map") { phone.mapMarkers().size >= 6 && allViews().filterIsInstance<MapView>().first().zoomLevelDouble > 10 }
-        openUnit(GeoPoint(53.041, 27.0212), "S-101")
-        tapId(R.id.btn_book)
-        phone.runUntil("auth dialog") { viewById(R.id.button_ok) != null }
-        tapId(R.id.button_ok)
-        phone.runUntil("auth screen") { viewById(R.id.number_phone) != null }
-        (viewById(R.id.number_phone) as EditText).setText(PHONE)
-        tapId(R.id.entry_button)
-        phone.runUntil("code screen") { viewById(R.id.number) != null }
-        (viewById(R.id.number) as EditText).setText(phone.server.store().lastSignInCode(PHONE))
-        phone.runUntil("main", 30) { viewById(R.id.number) == null && viewById(R.id.number_phone) == null }
-        openUnit(GeoPoint(53.041, 27.0212), "S-101")
-        tapId(R.id.btn_book)
-        phone.runUntil("booking", 30) { false }
+        phone.runUntil("map at the user") { phone.mapMarkers().size >= 6 && map().zoomLevelDouble > 15 }
+        phone.signIn(number)
+        // the server's own sign-in gives the test a token of the same user, to read what the server holds
+        userId = serverCall("POST", "token", """{"grant_type":"send_sms","phone_number":"+$number","project_name":"${ProkataisyaConfig.projectName}"}""")["end_user_id"].asLong
+        token = serverCall("POST", "token", """{"grant_type":"check_sms","end_user_id":$userId,"sms_code":"${phone.server.store().lastSignInCode(number)}","project_name":"${ProkataisyaConfig.projectName}"}""")["access_token"].asString
     }
 
-    private fun openUnit(at: GeoPoint, name: String) {
-        for (i in 0 until 4) {
-            tapMarker(at)
-            try { phone.runUntil("unit card", 3) { phone.shows(name) && viewById(R.id.btn_book) != null }; return } catch (e: IllegalStateException) { }
+    /** Taps the unit's marker (a cluster's first, which zooms in) until its card opens. */
+    private fun openUnit(unit: String) {
+        if (phone.onScreen("UnitInfoFragment") && phone.shows(unit)) return
+        val point = unitJson(unit).let { GeoPoint(it["lat"].asDouble, it["lon"].asDouble) }
+        repeat(6) {
+            val at = map().projection.toPixels(point, null)
+            phone.touch(map(), at.x.toFloat(), at.y.toFloat())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            if (phone.onScreen("UnitInfoFragment")) return phone.runUntil("card of $unit") { phone.shows(unit) }
         }
+        error("no card of $unit")
     }
 
-    private fun registerOnServer(number: String) {
-        val code = call("POST", "token", """{"grant_type":"send_sms","phone_number":"$number","project_name":"${ProkataisyaConfig.projectName}"}""")
-        val id = code["end_user_id"].asLong
-        val token = call("POST", "token", """{"grant_type":"check_sms","end_user_id":$id,"sms_code":"${phone.server.store().lastSignInCode(number)}","project_name":"${ProkataisyaConfig.projectName}"}""")["access_token"].asString
-        call("PATCH", "end-user-api/v1/end-user/$id", """{"first_name":"Ann","last_name":"Rider","birth_date":"1990-05-20","email":"ann@example.org","confirmed_terms_of_use":true,"allowed_personal_data_processing":true,"legal_note_agreed":true}""", token)
+    private fun book(unit: String) {
+        openUnit(unit)
+        tapId(R.id.btn_book)
+        phone.runUntil("booking screen") { phone.screen().contains("BookingFragment") }
     }
 
-    private fun call(method: String, path: String, json: String, token: String? = null): com.google.gson.JsonObject {
-        val req = okhttp3.Request.Builder().url("http://127.0.0.1:${phone.port}/$path")
-            .method(method, json.toRequestBody("application/json".toMediaType()))
-            .apply { token?.let { header("Authorization", "Bearer $it") } }.build()
-        okhttp3.OkHttpClient().newCall(req).execute().use { r ->
-            val body = r.body!!.string()
-            check(r.isSuccessful) { "$method $path: ${r.code} $body" }
-            return com.google.gson.JsonParser.parseString(body).asJsonObject
-        }
-    }
+    // ---------------------------------------------------------------- the phone's part
 
-    private fun tapMarker(point: GeoPoint) {
-        val map = allViews().filterIsInstance<MapView>().first()
-        map.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(map.width, map.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        val p = map.projection.toPixels(point, null)
-        val t = android.os.SystemClock.uptimeMillis()
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y.toFloat(), 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x.toFloat(), p.y.toFloat(), 0))
-    }
+    private fun map() = allViews().filterIsInstance<MapView>().first()
 
     private fun allViews(): List<View> {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap(::walk)
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap(::walk)
     }
 
-    private fun viewById(id: Int): View? = allViews().lastOrNull { it.id == id && it.isShown }
+    /** The shown view of [id] in the top window that has one (the sheets' lower parts lie below the screen's edge). */
+    private fun idView(id: Int): View? = allViews().lastOrNull { it.id == id }
 
-    private fun tapId(id: Int) {
-        check(viewById(id)!!.performClick())
+    private fun textOf(id: Int) = (idView(id) as? TextView)?.text?.toString().orEmpty()
+
+    private fun tapId(id: Int) = check(idView(id)!!.performClick()) { "view $id does not react" }
+
+    // ---------------------------------------------------------------- the server's side
+
+    private fun unitJson(number: String) = JsonParser.parseString(
+        java.net.URL("http://127.0.0.1:${phone.port}/public-api/v1/unit?filter%5Bproject_name%5D=${ProkataisyaConfig.projectName}&filter%5Bregistration_number%5D=${number.substringAfter('-')}").readText()
+    ).asJsonArray[0].asJsonObject
+
+    private fun serverOrders(): List<JsonObject> = JsonParser.parseString(
+        http("GET", "end-user-api/v1/end-user-order", null)
+    ).asJsonArray.map { it.asJsonObject }
+
+    private fun serverCall(method: String, path: String, json: String): JsonObject =
+        JsonParser.parseString(http(method, path, json)).asJsonObject
+
+    private fun http(method: String, path: String, json: String?): String {
+        val request = Request.Builder().url("http://127.0.0.1:${phone.port}/$path")
+            .method(method, json?.toRequestBody("application/json".toMediaType()))
+            .apply { if (token.isNotEmpty()) header("Authorization", "Bearer $token") }.build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val body = response.body!!.string()
+            check(response.isSuccessful) { "$method $path: ${response.code} $body" }
+            return body
+        }
     }
 }
