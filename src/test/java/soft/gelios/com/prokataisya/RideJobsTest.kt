@@ -1,6 +1,9 @@
 package soft.gelios.com.prokataisya
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -84,6 +87,36 @@ class RideJobsTest {
         assertTrue(serverOrders().isEmpty())
     }
 
+    @Test
+    fun startingTheRentShowsTheRidePageAndTheLightGoesThroughTheServer() {
+        startSignedIn()
+        startRent("S-101")
+        assertEquals("active", serverOrders().single()["status"].asString)
+        phone.runUntil("light button") { idView(R.id.light_layout)?.visibility == View.VISIBLE }
+        tapId(R.id.light_layout)
+        phone.runUntil("light on") { textOf(R.id.light_layout) == phone.app.getString(R.string.light_off) }
+    }
+
+    @Test
+    fun finishingTheRentSendsTwoPhotosEndsTheOrderAndShowsTheTripSummary() {
+        startSignedIn()
+        shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA)
+        startRent("S-101")
+        phone.runUntil("finish button") { idView(R.id.finish_rental_layout)?.visibility == View.VISIBLE }
+        tapId(R.id.finish_rental_layout)
+        phone.runUntil("photo page") { phone.onScreen("CompleteRentalFragment") }
+        repeat(2) {
+            tapId(R.id.iv_capture_image)
+            // the camera app hands back its photo
+            phone.answer(Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+            phone.runUntil("photo ${it + 1}") { idView(if (it == 0) R.id.iv_photo_prew_1 else R.id.iv_photo_prew_2)?.visibility == View.VISIBLE }
+        }
+        tapId(R.id.button_send)
+        phone.runUntil("trip summary") { phone.onScreen("TripCompleteFragment") }
+        assertEquals("finished", serverOrders().single()["status"].asString)
+        phone.runUntil("cost total") { textOf(R.id.cost_text).isNotBlank() }
+    }
+
     // ---------------------------------------------------------------- the user's steps
 
     private val number = "375291234567"
@@ -124,6 +157,20 @@ class RideJobsTest {
         openUnit(unit)
         tapId(R.id.btn_book)
         phone.runUntil("booking screen") { phone.screen().contains("BookingFragment") }
+    }
+
+    /** Books [unit], picks its first tariff on the booking page, checks the unit and starts the rent. */
+    private fun startRent(unit: String) {
+        book(unit)
+        phone.runUntil("tariffs") { (idView(R.id.rv_tariffs) as? RecyclerView)?.childCount ?: 0 > 0 }
+        check((idView(R.id.rv_tariffs) as RecyclerView).getChildAt(0).performClick())
+        phone.runUntil("tariff page") { phone.onScreen("TariffInfoFragment") }
+        tapId(R.id.button_pay_debt)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        tapId(R.id.start_rent)
+        phone.runUntil("check dialog") { phone.screen().contains("DialogUserCheckReadyUnit") }
+        tapId(R.id.button_ok)
+        phone.runUntil("rent page") { phone.screen().contains("RentFragment") }
     }
 
     // ---------------------------------------------------------------- the phone's part
