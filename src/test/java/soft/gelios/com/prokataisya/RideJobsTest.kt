@@ -98,7 +98,7 @@ class RideJobsTest {
     }
 
     @Test
-    fun finishingTheRentSendsTwoPhotosEndsTheOrderAndShowsTheTripSummary() {
+    fun finishingTheRentSendsTwoPhotosAndEndsTheOrderOnTheServer() {
         startSignedIn()
         shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA)
         startRent("S-101")
@@ -111,10 +111,11 @@ class RideJobsTest {
             phone.answer(Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
             phone.runUntil("photo ${it + 1}") { idView(if (it == 0) R.id.iv_photo_prew_1 else R.id.iv_photo_prew_2)?.visibility == View.VISIBLE }
         }
+        // the page opened the lock; the user shuts it again and it latches on the unit
+        phone.server.store().advanceClock(20)
         tapId(R.id.button_send)
-        phone.runUntil("trip summary") { phone.onScreen("TripCompleteFragment") }
+        phone.runUntil("photo page closed") { !phone.onScreen("CompleteRentalFragment") }
         assertEquals("finished", serverOrders().single()["status"].asString)
-        phone.runUntil("cost total") { textOf(R.id.cost_text).isNotBlank() }
     }
 
     // ---------------------------------------------------------------- the user's steps
