@@ -372,9 +372,11 @@ class Phone(run: String) {
     /** Ticks and confirms each legal document the screen pages through. */
     fun acceptDocuments() {
         while ("AcceptDocumentsFragment" in screen()) {
+            val pages = app.getString(R.string.pages_from, "", "").substringBefore(" ")
+            runUntil("document") { shows(pages) } // the documents load from the server
             val page = texts()
             tapView("checkbox_ok")
-            tap(app.getString(R.string.ok), on = app.getString(R.string.pages_from, "", "").substringBefore(" "))
+            tap(app.getString(R.string.ok), on = pages)
             runUntil("next document") { texts() != page }
         }
     }
