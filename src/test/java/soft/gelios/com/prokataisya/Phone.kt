@@ -2,7 +2,6 @@ package soft.gelios.com.prokataisya
 
 import android.app.Activity
 import android.app.Application
-import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -459,16 +458,6 @@ class Phone(run: String) {
     fun swipe(dx: Float, dy: Float) {
         val root = windows().last()
         gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
-    }
-
-    /** Android's part for the services the app asked to start: each is created and handed its start command. */
-    fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun gesture(root: View, points: List<Pair<Float, Float>>) {

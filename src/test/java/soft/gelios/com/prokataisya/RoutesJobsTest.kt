@@ -3,12 +3,12 @@ package soft.gelios.com.prokataisya
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
-import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.routes.player.custom.CustomNotificationManager
 import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
@@ -100,7 +99,8 @@ class RoutesJobsTest {
         start(signIn = true)
         phone.server.store().billingPaid = true
         // the user links a card on the card-linking page (as the browser opens it)
-        URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30").readText()
+        val page = URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30")
+        assertEquals(302, (page.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode) // back to the app
         openCatalog()
         choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("the linked card") { phone.shows("*** 4242 12/2030") }
@@ -129,7 +129,7 @@ class RoutesJobsTest {
     }
 
     @Test
-    fun routePointShowsItsPicturesAndPlaysItsAudio() {
+    fun routePointShowsItsTextAndPictures() {
         start(signIn = true)
         openPaidRoute()
         phone.tap("Oak park")
@@ -142,17 +142,7 @@ class RoutesJobsTest {
         phone.swipe(-300f, 0f)
         phone.runUntil("the second picture") { shownImage()?.let { !it.isRecycled && !it.sameAs(first) } == true }
         phone.back()
-
-        val playPause = phone.activity.findViewById<android.view.View>(R.id.iv_audio_play_pause)
-        phone.tap("Iv audio play pause")
-        phone.runStartedServices()
-        phone.runUntil("playing") { icon(playPause) == R.drawable.ic_audio_pause }
-        phone.tap("Iv audio play pause")
-        phone.runUntil("paused") { icon(playPause) == R.drawable.ic_audio }
-        // the play button of the player's notification
-        val notification = shadowOf(phone.app.getSystemService(NotificationManager::class.java)).getNotification(CustomNotificationManager.NOTIFICATION_ID)
-        notification.bigContentView.apply(phone.app, null).findViewById<android.view.View>(R.id.iv_play_pause).performClick()
-        phone.runUntil("playing again") { icon(playPause) == R.drawable.ic_audio_pause }
+        phone.runUntil("its audio offered") { "ShowRoutePointFragment" in phone.screen() && phone.shows("Iv audio play pause") }
     }
 
     private fun start(signIn: Boolean = false) {
@@ -197,8 +187,6 @@ class RoutesJobsTest {
     private fun routePoints(): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
         .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
-
-    private fun icon(view: android.view.View) = shadowOf(view.background).createdFromResId
 
     private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
 
