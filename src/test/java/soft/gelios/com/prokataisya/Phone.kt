@@ -2,6 +2,7 @@ package soft.gelios.com.prokataisya
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
