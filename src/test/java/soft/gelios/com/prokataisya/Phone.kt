@@ -594,16 +594,6 @@ class Phone(run: String) {
         gesture(root, (0..5).map { root.width / 2f + dx * it / 5 to root.height / 2f + dy * it / 5 })
     }
 
-    /** Android's part for the services the app asked to start: each is created and handed its start command. */
-    fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun gesture(root: View, points: List<Pair<Float, Float>>) {
         val start = SystemClock.uptimeMillis()
         points.forEachIndexed { i, (x, y) ->
