@@ -103,7 +103,7 @@ class RoutesJobsTest {
         assertEquals(302, (page.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode) // back to the app
         openCatalog()
         choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
-        phone.runUntil("the linked card") { phone.shows("*** 4242 12/2030") }
+        phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
         phone.tap("Payment")
         phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
         phone.tap(phone.app.getString(R.string.open))
