@@ -344,20 +344,8 @@ public final class Store {
         return u;
     }
 
-    /** The id of the user with this login (tests compare it with what the app reports). */
-    public synchronized Long userId(String login) {
-        User u = userByLogin(login);
-        return u == null ? null : u.id;
-    }
-
     User userByLogin(String login) {
         return users.values().stream().filter(u -> login.equals(u.login)).findFirst().orElse(null);
-    }
-
-    /** The user signed in with this phone number as GET end-user/{id} shows them (cards, balance, subscriptions), for tests. */
-    public synchronized JsonObject userJson(String login) {
-        User u = userByLogin(login);
-        return u == null ? null : userJson(u);
     }
 
     Token issueTokens(User user) {

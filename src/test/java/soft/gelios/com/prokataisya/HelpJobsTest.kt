@@ -154,7 +154,7 @@ class HelpJobsTest {
         phone.runUntil("the error dialog over the map") { phone.shows(phone.app.getString(soft.gelios.com.monolyth.R.string.payment_failed)) }
         assertFalse(phone.activity.isFinishing)
         val report = ShadowLog.getLogsForTag("FirebaseCrashlytics").last()
-        assertTrue(report.msg, report.msg.startsWith("Non-fatal exception, user id: ${phone.server.store().userId("375291234567")}\n"))
+        assertTrue(report.msg, report.msg.startsWith("Non-fatal exception, user id: ${phone.server.store().userIdOf("375291234567")}\n"))
         assertTrue(report.msg, report.msg.contains("MapFragment onResume"))
         assertTrue(report.throwable is java.io.IOException)
     }

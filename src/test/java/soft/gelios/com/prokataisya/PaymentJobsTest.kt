@@ -24,7 +24,7 @@ class PaymentJobsTest {
 
     private val phone by lazy { Phone(name.methodName) }
     /** The signed-in user as the server holds them. */
-    private val user get() = phone.server.store().userJson("375291234567")
+    private val user get() = phone.server.store().user("375291234567")
     private val cards get() = user["endUserCreditCard"].asJsonArray.map { it.asJsonObject }
 
     @After

@@ -61,7 +61,7 @@ class SubscriptionJobsTest {
     val name = TestName()
 
     private val phone by lazy { Phone(name.methodName) }
-    private val user get() = phone.server.store().userJson("375291234567")
+    private val user get() = phone.server.store().user("375291234567")
 
     @After
     fun stop() = phone.close()
