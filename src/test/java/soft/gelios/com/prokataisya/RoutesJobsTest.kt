@@ -5,6 +5,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -135,7 +136,8 @@ class RoutesJobsTest {
         phone.tap("Oak park")
         phone.runUntil("the point") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city") }
         val pictures = phone.activity.findViewById<RecyclerView>(R.id.rv_images)
-        phone.runUntil("its two pictures") { pictures.childCount == 2 }
+        // a picture's view takes its size when its image has loaded: the finger touches what shows
+        phone.runUntil("its two pictures") { pictures.childCount == 2 && pictures.getChildAt(0).findViewById<View>(R.id.iv_avatar).width > 0 }
         phone.touch(pictures.getChildAt(0).findViewById(R.id.iv_avatar))
         phone.runUntil("the first picture") { shownImage() != null }
         val first = shownImage()!!.copy(Bitmap.Config.ARGB_8888, false)
