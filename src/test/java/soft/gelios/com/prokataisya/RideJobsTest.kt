@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -116,6 +117,25 @@ class RideJobsTest {
         tapId(R.id.button_send)
         phone.runUntil("photo page closed") { !phone.onScreen("CompleteRentalFragment") }
         assertEquals("finished", serverOrders().single()["status"].asString)
+    }
+
+    @Test
+    fun twoBookedUnitsArePagesOfTheActiveOrdersPagerAndASwipeMovesBetweenThem() {
+        startSignedIn()
+        book("S-101")
+        // the map shows the booked unit alone until the user asks for one more
+        phone.press(text = phone.app.getString(R.string.add_rent_button))
+        phone.runUntil("all units") { phone.mapMarkers().size >= 6 }
+        book("S-102")
+        assertEquals(listOf("booked", "booked"), serverOrders().map { it["status"].asString })
+        // each page shows its unit's charge at the top (the pages' lower parts lie below the screen's edge)
+        val (first, last) = listOf("S-101", "S-102").map { phone.app.getString(R.string.map_slider_charge_template, unitJson(it)["charge"].asString) }
+        val pager = phone.find(ViewPager2::class.java)!!
+        phone.runUntil("two pages, the last booking first") { pager.adapter?.itemCount == 2 && phone.shows(last) && !phone.shows(first) }
+        phone.touch(pager, pager.width * 0.9f, pager.height / 2f, pager.width * 0.1f, pager.height / 2f)
+        phone.runUntil("the first booking") { phone.shows(first) && !phone.shows(last) }
+        phone.touch(pager, pager.width * 0.1f, pager.height / 2f, pager.width * 0.9f, pager.height / 2f)
+        phone.runUntil("the last booking again") { phone.shows(last) && !phone.shows(first) }
     }
 
     // ---------------------------------------------------------------- the user's steps
