@@ -138,15 +138,45 @@ class RideJobsTest {
         phone.runUntil("the last booking again") { phone.shows(last) && !phone.shows(first) }
     }
 
+    @Test
+    fun anUnpaidRideOpensOneDebtPopupWhoseOkShowsTheRideAndCancelClosesIt() {
+        // the user's last ride (on another phone) ended with nothing on the balance: the server holds its price as a debt
+        startSignedIn {
+            val ride = serverCall("POST", "end-user-api/v1/end-user-order", """{"unit_id":101}""")["id"].asString
+            serverCall("PATCH", "end-user-api/v1/end-user-order/$ride", """{"status":"active","end_user_price_plan_id":1}""")
+            serverCall("PATCH", "end-user-api/v1/end-user-order/$ride", """{"status":"finished"}""")
+        }
+        val debt = JsonParser.parseString(http("GET", "end-user-api/v1/end-user/$userId", null)).asJsonObject["unpaidOrders"].asJsonArray.single().asJsonObject
+        val popup = phone.app.getString(R.string.debt_body_text, "${debt["debt"].asDouble} ${debt["currency_code"].asString}")
+        phone.runUntil("the debt popup") { phone.shows(popup) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(1, phone.screen().split("+").count { it == "DebtOrderDialogFragment" })
+
+        phone.tap(phone.app.getString(R.string.ok), on = popup)
+        phone.runUntil("the ride's detail and its debt") { phone.onScreen("DetailHistoryFragment") && phone.shows("S-101") && phone.shows(phone.app.getString(R.string.pay_debt_app_bar)) }
+        // back on the main screen the debt is still owed: the popup comes again, and Cancel closes it
+        phone.back()
+        phone.runUntil("the debt popup again") { phone.screen().startsWith("MainEmptyFragment") && phone.shows(popup) }
+        phone.tap(phone.app.getString(R.string.cancel), on = popup)
+        phone.runUntil("the popup closed") { !phone.onScreen("DebtOrderDialogFragment") && phone.screen().startsWith("MainEmptyFragment") }
+    }
+
     // ---------------------------------------------------------------- the user's steps
 
     private val number = "375291234567"
     private var userId = 0L
     private var token = ""
 
-    /** The phone allowed location and notifications before and stands at the city centre; the user signs in. */
-    private fun startSignedIn() {
+    /**
+     * The phone allowed location and notifications before and stands at the city centre; the user signs in. [before]
+     * sets up the server first, through its routes, as the user's other device would.
+     */
+    private fun startSignedIn(before: () -> Unit = {}) {
         phone.server.start(phone.port)
+        // the server's own sign-in gives the test a token of the same user, to read what the server holds
+        userId = serverCall("POST", "token", """{"grant_type":"send_sms","phone_number":"+$number","project_name":"${ProkataisyaConfig.projectName}"}""")["end_user_id"].asLong
+        token = serverCall("POST", "token", """{"grant_type":"check_sms","end_user_id":$userId,"sms_code":"${phone.server.store().lastSignInCode(number)}","project_name":"${ProkataisyaConfig.projectName}"}""")["access_token"].asString
+        before()
         shadowOf(phone.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(phone.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -156,9 +186,6 @@ class RideJobsTest {
         phone.launch()
         phone.runUntil("map at the user") { phone.mapMarkers().size >= 6 && map().zoomLevelDouble > 15 }
         phone.signIn(number)
-        // the server's own sign-in gives the test a token of the same user, to read what the server holds
-        userId = serverCall("POST", "token", """{"grant_type":"send_sms","phone_number":"+$number","project_name":"${ProkataisyaConfig.projectName}"}""")["end_user_id"].asLong
-        token = serverCall("POST", "token", """{"grant_type":"check_sms","end_user_id":$userId,"sms_code":"${phone.server.store().lastSignInCode(number)}","project_name":"${ProkataisyaConfig.projectName}"}""")["access_token"].asString
     }
 
     /** Taps the unit's marker (a cluster's first, which zooms in) until its card opens. */

@@ -512,7 +512,7 @@ class MainMviActivity : AppCompatActivity(), HasDependencies {
 
     private fun showDialogDebtOrder(unpaidOrder: UnpaidOrder) {
         val fragmentByTag = supportFragmentManager.findFragmentByTag("DebtOrderDialogFragment")
-        if (fragmentByTag?.isVisible == true) return
+        if (fragmentByTag != null) return
 
         val debtCallback = object : DebtOrderDialogFragment.Callback {
             override fun clickPayOrder(unpaidOrderEntity: UnpaidOrder?) {
@@ -529,7 +529,7 @@ class MainMviActivity : AppCompatActivity(), HasDependencies {
         DebtOrderDialogFragment.newInstance(unpaidOrder)
             .apply {
                 setCallback(debtCallback)
-                show(supportFragmentManager, "DebtOrderDialogFragment")
+                showNow(supportFragmentManager, "DebtOrderDialogFragment")
             }
     }
 
