@@ -70,9 +70,10 @@ class AccountJobsTest {
     @Test
     fun historyListsTheFinishedRidesPageByPageAndOpensOne() {
         System.setProperty("backend.pageSize", "2")
+        var withPhotos = ""
         signIn {
             user.patch("end-user-api/v1/end-user/${user.id}/promo-code/activate", """{"promo_code":"WELCOME5"}""")
-            val withPhotos = user.ride(101)
+            withPhotos = user.ride(101)
             repeat(2) { user.post("end-user-api/v1/unit-image", """{"end_user_order_id":$withPhotos,"image":"${jpeg(Color.RED)}"}""") }
             user.ride(102)
             user.ride(301)
@@ -84,7 +85,9 @@ class AccountJobsTest {
         phone.runUntil("the second page") { phone.shows("101") }
 
         phone.tap("101")
-        phone.runUntil("the ride's detail") { phone.shows("S-101") && phone.shows("1.00 BYN") }
+        // the ride's price as the server computed it (by the minute: a ride spanning a second's change costs one more)
+        val price = user.get("end-user-api/v1/end-user-order/$withPhotos")["total_price"].asString
+        phone.runUntil("the ride's detail") { phone.shows("S-101") && phone.shows("$price BYN") }
         repeat(3) { phone.swipeUp("scroll_view") }
         phone.runUntil("the ride's photos") { photo(ids.iv_photo_1) && photo(ids.iv_photo_2) }
         assertEquals(2, phone.activity.findViewById<RecyclerView>(ids.rv_timeline).adapter!!.itemCount) // booked, active
