@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * backend.rabbit.enabled [true], backend.firstId [5000: the ids of users, orders... follow it], backend.supportChat [true: the
  * support contacts include the help-desk chat], backend.pageSize [20, a list's page when the request names no per-page].
  * Test controls: GET stub/sign-in-code?phone_number=..., POST stub/clock {"advance_seconds": N}, or
- * store().lastSignInCode(phone), store().user(phone), store().userIdOf(phone) and store().advanceClock(seconds) in the
+ * store().lastSignInCode(phone), store().user(phone), store().userIdOf(phone), store().reports() and store().advanceClock(seconds) in the
  * same JVM. The seeded user 375290000000 has the password "demo" (for backend.authType end_user_password).
  * Billing declines everything unless a test sets store().billingPaid = true (see Billing).
  */

@@ -392,6 +392,11 @@ public final class Store {
         return json;
     }
 
+    /** The unit status reports received, oldest first (tests read what the server holds). */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports.values());
+    }
+
     // ---------------------------------------------------------------- notifications
 
     void note(long userId, String type, String description) {

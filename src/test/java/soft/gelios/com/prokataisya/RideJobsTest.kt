@@ -4,6 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.Base64
+import java.io.ByteArrayOutputStream
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -118,6 +124,62 @@ class RideJobsTest {
         assertEquals("finished", serverOrders().single()["status"].asString)
     }
 
+    @Test
+    fun beforeTheRideTheActShowsTheUnitAndTheProblemReportWithAPhotoReachesTheServer() {
+        startSignedIn()
+        shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA)
+        // an earlier report left a photo of the unit on the server
+        val unitId = unitJson("S-101")["id"].asLong
+        serverCall("POST", "end-user-api/v1/unit-status-report",
+            """{"unit_id":$unitId,"description":"scratch","status_report_type":"damage","unit_images":[{"image":"${Base64.encodeToString(jpeg(Color.RED), Base64.NO_WRAP)}"}]}""")
+        openCheckDialog("S-101")
+
+        tapId(R.id.text_act)
+        phone.runUntil("the act of the unit") { phone.onScreen("ActFragment") && textOf(R.id.text_act_value).contains("S-101 (Scooter S1, number 101)") }
+        tapId(R.id.button_back)
+        phone.runUntil("check dialog again") { phone.onScreen("DialogUserCheckReadyUnit") }
+
+        tapId(R.id.problem_button)
+        phone.runUntil("the report page with the unit's last photo") {
+            phone.onScreen("ReportProblemFragment") && textOf(R.id.number_scooter_value) == "S-101" && (idView(R.id.rv_old_images) as RecyclerView).childCount == 1
+        }
+        phone.tapView("wheel_checkbox")
+        phone.tapView("brake_checkbox")
+        phone.type("The bell is loose", "comments_value")
+        tapId(R.id.imageAddPhoto)
+        // the camera app writes its photo where the picker asked it to and answers
+        val camera = shadowOf(phone.activity).peekNextStartedActivityForResult().intent
+        phone.app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(jpeg(Color.BLUE)) }
+        phone.answer(Activity.RESULT_OK, null)
+        phone.runUntil("the new photo") { (idView(R.id.recyclerNewPhoto) as RecyclerView).childCount == 1 }
+        tapId(R.id.send_button)
+        phone.runUntil("the ride after the report") { phone.onScreen("RentFragment") }
+
+        val report = phone.server.store().reports().last()
+        assertEquals("The bell is loose", report["description"].asString)
+        assertEquals(setOf("electric-scooter-steering-wheel", "electric-scooter-brake"), report["unit_type_part_names"].asJsonArray.map { it.asString }.toSet())
+        assertEquals(serverOrders().single()["id"].asLong, report["end_user_order_id"].asLong)
+        // the camera's (blue) photo is the report's one image among the unit's photos on the server
+        val photo = JsonParser.parseString(http("GET", "end-user-api/v1/unit-image?filter%5Bunit_status_report.unit_id%5D=$unitId", null)).asJsonArray
+            .map { it.asJsonObject }.single { it["unit_status_report_id"].asLong == report["id"].asLong }["image"].asString
+        val bytes = Base64.decode(photo, Base64.DEFAULT)
+        assertTrue(Color.blue(BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(10, 10)) > 200)
+        assertEquals("active", serverOrders().single()["status"].asString)
+    }
+
+    @Test
+    fun theRideOpensTheChosenTariffsAboutPageWithItsInsurance() {
+        startSignedIn()
+        startRent("S-101", tariff = 1)
+        phone.runUntil("the ride's tariff") { textOf(R.id.tv_tariff_description) == "Per hour" }
+        tapId(R.id.tv_tariff_description)
+        phone.runUntil("about the tariff") { phone.onScreen("AboutTariffFragment") }
+        assertEquals(listOf("Per hour", "6.00 BYN an hour", "Trip insurance 0.30 BYN"),
+            listOf(R.id.toolbar_title, R.id.tv_value_second, R.id.tv_value_insurance).map(::textOf))
+        tapId(R.id.btn_ok)
+        phone.runUntil("back on the ride") { !phone.onScreen("AboutTariffFragment") && phone.onScreen("RentFragment") }
+    }
+
     // ---------------------------------------------------------------- the user's steps
 
     private val number = "375291234567"
@@ -160,19 +222,33 @@ class RideJobsTest {
         phone.runUntil("booking screen") { phone.screen().contains("BookingFragment") }
     }
 
-    /** Books [unit], picks its first tariff on the booking page, checks the unit and starts the rent. */
-    private fun startRent(unit: String) {
+    /** Books [unit], picks its [tariff]th tariff on the booking page, checks the unit and starts the rent. */
+    private fun startRent(unit: String, tariff: Int = 0) {
+        openCheckDialog(unit, tariff)
+        tapId(R.id.button_ok)
+        phone.runUntil("rent page") { phone.screen().contains("RentFragment") }
+    }
+
+    /** Books [unit], picks its [tariff]th tariff on the booking page and taps "Start rent": the unit's check dialog opens. */
+    private fun openCheckDialog(unit: String, tariff: Int = 0) {
         book(unit)
         phone.runUntil("tariffs") { (idView(R.id.rv_tariffs) as? RecyclerView)?.childCount ?: 0 > 0 }
         check((idView(R.id.rv_tariffs) as RecyclerView).getChildAt(0).performClick())
         phone.runUntil("tariff page") { phone.onScreen("TariffInfoFragment") }
+        repeat(tariff) {
+            tapId(R.id.ic_next_arrow)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        }
         tapId(R.id.button_pay_debt)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         tapId(R.id.start_rent)
         phone.runUntil("check dialog") { phone.screen().contains("DialogUserCheckReadyUnit") }
-        tapId(R.id.button_ok)
-        phone.runUntil("rent page") { phone.screen().contains("RentFragment") }
     }
+
+    /** A small JPEG of one colour. */
+    private fun jpeg(color: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
 
     // ---------------------------------------------------------------- the phone's part
 
