@@ -287,7 +287,7 @@ final class EndUserRoutes {
     }
 
     /** The PATCH of an order: the body's status picks the transition (cancel, start, resume, pause, finish). */
-    private static Object changeOrder(Store st, BackendServer.Req req, Store.Order o) {
+    private static Object changeOrder(Store st, BackendServer.Req req, Store.Order o) throws InterruptedException {
         String status = req.str("status");
         Store.Unit u = st.units.get(o.unitId);
         if ("finished".equals(o.status) && ("finished".equals(status) || "active".equals(status) || "paused".equals(status))) {
@@ -328,6 +328,9 @@ final class EndUserRoutes {
                 if (!st.inZone(u.lat, u.lon)) throw J.invalid("status", "The unit is outside the parking zone.");
                 if (!st.lockClosed(u)) throw J.invalid("status", "Close the lock to finish the rent.");
                 st.finish(o, "finished");
+                // the answer waits for the unit's report of the ride's end (about two seconds, the state free meanwhile): by
+                // then the app has stored the summary from the broker, as it expects before this answer's finished order
+                st.wait(2000);
             }
             default -> throw J.invalid("status", "Status is invalid.");
         }

@@ -627,8 +627,10 @@ public final class Store {
             m.addProperty("start_commission", J.money(t.startPrice * o.demandCoefficient));
             m.addProperty("bill_method", t.period);
             m.addProperty("bill_price_tm", periodPrice);
-            m.addProperty("bill_price_" + t.period, periodPrice);
-            m.addProperty("total_order_pay_" + t.period, timePrice);
+            for (String period : List.of("minute", "halfhour", "hour", "day")) { // every period's row, zero but the tariff's own
+                m.addProperty("bill_price_" + period, period.equals(t.period) ? periodPrice : 0.0);
+                m.addProperty("total_order_pay_" + period, period.equals(t.period) ? timePrice : 0.0);
+            }
             m.addProperty("pause_payment", J.money(pausePrice(o)));
             m.addProperty("pause_price", J.money(t.pausePerMinute * o.demandCoefficient));
         }

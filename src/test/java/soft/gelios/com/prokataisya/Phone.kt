@@ -85,6 +85,10 @@ class PhoneRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass("android.provider.Settings\$Secure")
             .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
             .invoke(null, null, "android_id", "5a0e1c2b3d4f6789")
+        // the phone is online: its networks offer the internet (Robolectric's default ones lack that capability)
+        val networks = loader.loadClass("org.robolectric.shadows.ShadowConnectivityManager").getDeclaredField("networkCapabilitiesMap")
+        val addCapability = loader.loadClass("android.net.NetworkCapabilities").getMethod("addCapability", Int::class.javaPrimitiveType)
+        (networks.apply { isAccessible = true }.get(null) as Map<*, *>).values.forEach { addCapability.invoke(it, 12) }
         val env = (sandbox as AndroidSandbox).testEnvironment
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)

@@ -115,7 +115,26 @@ class RideJobsTest {
         phone.server.store().advanceClock(20)
         tapId(R.id.button_send)
         phone.runUntil("photo page closed") { !phone.onScreen("CompleteRentalFragment") }
-        assertEquals("finished", serverOrders().single()["status"].asString)
+        val order = serverOrders().single()
+        assertEquals("finished", order["status"].asString)
+        // the summary the server published: its price and the order's minutes, rounded up
+        phone.runUntil("trip summary") { phone.onScreen("TripCompleteFragment") && textOf(R.id.cost_text).isNotEmpty() }
+        assertEquals(order["total_price"].asDouble, textOf(R.id.cost_text).substringBefore(' ').toDouble(), 0.001)
+        val minutes = Math.ceil((order["finish_time"].asLong - order["start_time"].asLong) / 60.0)
+        assertEquals("$minutes ${phone.app.getString(R.string.minutes)}", textOf(R.id.text_duration_total))
+    }
+
+    @Test
+    fun aBookingTheServerEndsWhenItsTimeIsUpLeavesThePagerWithTheTimeoutDialog() {
+        startSignedIn()
+        book("S-101")
+        // the unit's booking time passes on the server, which cancels the order and tells the app through the broker
+        phone.server.store().advanceClock(unitJson("S-101")["booking_timeout_seconds"].asLong)
+        phone.runUntil("timeout dialog") { phone.onScreen("DialogTimeOutBooked") }
+        assertTrue(phone.shows(phone.app.getString(R.string.reservation_time_is_up)))
+        assertEquals("cancelled", serverOrders().single()["status"].asString)
+        phone.back()
+        phone.runUntil("pager gone") { !phone.onScreen("ActiveOrdersFragment") }
     }
 
     // ---------------------------------------------------------------- the user's steps
