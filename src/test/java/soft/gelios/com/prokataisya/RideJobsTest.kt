@@ -105,6 +105,32 @@ class RideJobsTest {
     }
 
     @Test
+    fun theRidePausesAndResumesOnTheServerAndItsLockOpens() {
+        startSignedIn()
+        startRent("S-101")
+        val (pause, resume) = listOf(R.string.standby_mode, R.string.resume_rental).map(phone.app::getString)
+        // pausing and resuming each open the scooter's lock: its dialog shows, and the user closes it
+        for ((status, button) in listOf("paused" to resume, "active" to pause)) {
+            phone.runUntil("the pause button enabled") { idView(R.id.pause_layout)?.isEnabled == true }
+            tapId(R.id.pause_layout)
+            phone.runUntil("$status on the server and the page") { serverOrders().single()["status"].asString == status && textOf(R.id.pause_layout) == button }
+            phone.runUntil("the lock's dialog") { phone.onScreen("DialogOpenLock") }
+            phone.tap(phone.app.getString(R.string.ok))
+            phone.runUntil("the dialog closed") { !phone.onScreen("DialogOpenLock") }
+        }
+        phone.runUntil("the lock button enabled") { idView(R.id.lock_layout)?.isEnabled == true }
+        tapId(R.id.lock_layout)
+        phone.runUntil("lock opened") { phone.onScreen("DialogOpenLock") }
+    }
+
+    @Test
+    fun aMechanicalLockShowsItsCodeOnTheRide() {
+        startSignedIn()
+        startRent("B-201")
+        phone.runUntil("the lock's code") { textOf(R.id.lock_code_active) == phone.app.getString(R.string.lock_code_template, "4821") }
+    }
+
+    @Test
     fun finishingTheRentSendsTwoPhotosAndEndsTheOrderOnTheServer() {
         startSignedIn()
         shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA)
