@@ -179,9 +179,10 @@ class LocationManagerImpl @Inject constructor(
 
     private fun createGeofencePendingIntent(broadcastReceiver: Class<out BroadcastReceiver>): PendingIntent {
         val intent = Intent(applicationContext, broadcastReceiver)
-        // FLAG_IMMUTABLE exists only from API 23.
-        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        // Play services adds the transition to the intent as extras, which an immutable
+        // PendingIntent drops: from API 31 it has to be FLAG_MUTABLE (before, that is the default).
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }

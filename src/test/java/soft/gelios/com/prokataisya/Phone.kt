@@ -3,13 +3,19 @@ package soft.gelios.com.prokataisya
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobWorkItem
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
 import android.os.SystemClock
 import android.provider.Browser
 import android.view.Gravity
@@ -599,6 +605,39 @@ class Phone(run: String) {
         points.forEachIndexed { i, (x, y) ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
             root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Android's JobScheduler running the work [work] that the app enqueued for its JobIntentService [service] (Robolectric
+     * keeps enqueued work items nowhere): binds the job service and starts the job, which dequeues the work item.
+     */
+    fun runJob(service: Class<out Service>, work: Intent) {
+        var pending: JobWorkItem? = JobWorkItem(work)
+        val callback = object : IJobCallback.Stub() {
+            override fun dequeueWork(jobId: Int) = pending.also { pending = null }
+            override fun completeWork(jobId: Int, workId: Int) = true
+            override fun jobFinished(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeStartMessage(jobId: Int, ongoing: Boolean) = Unit
+            override fun acknowledgeStopMessage(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun updateEstimatedNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun updateTransferredNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun setNotification(jobId: Int, id: Int, notification: android.app.Notification?, policy: Int) = Unit
+        }
+        val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
+        job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Android's part for the services the app asked to start: each is created and handed its start command. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -3,8 +3,11 @@ package soft.gelios.com.prokataisya
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Notification
+import android.app.job.JobScheduler
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.location.Location
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +23,15 @@ import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
+import soft.gelios.com.monolyth.routes.GeofenceBroadcastReceiver
+import soft.gelios.com.monolyth.routes.GeofenceTransitionsJobIntentService
 import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
@@ -121,6 +128,10 @@ class RoutesJobsTest {
         phone.tapView("switch_auto_play")
         phone.tap(phone.app.getString(R.string.start_string))
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && routePoints().all { it in markers() } }
+        tapMarker(routePoints().first())
+        phone.runUntil("the point from its marker") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city (ru)") }
+        phone.back()
+        phone.runUntil("main map again") { "MainEmptyFragment" in phone.screen() }
         phone.tapView("showRoutes")
         phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows(phone.app.getString(R.string.pause_string)) }
         phone.tap(phone.app.getString(R.string.pause_string))
@@ -145,6 +156,29 @@ class RoutesJobsTest {
         phone.runUntil("the second picture") { shownImage()?.let { !it.isRecycled && !it.sameAs(first) } == true }
         phone.back()
         phone.runUntil("its audio offered") { "ShowRoutePointFragment" in phone.screen() && phone.shows("Iv audio play pause") }
+    }
+
+    @Test
+    @Config(shadows = [PlayGeofencing::class]) // Play services' geofencing, which the phone has
+    fun passingAPointChecksItAndPlaysItsTrack() {
+        start(signIn = true)
+        openPaidRoute()
+        phone.tapView("switch_auto_play")
+        phone.tap(phone.app.getString(R.string.start_string))
+        val point = routePoints().first()
+        phone.runUntil("its point on the main map") { "MainEmptyFragment" in phone.screen() && markerIcon(point) == R.drawable.ic_route_point_sight }
+        // the user walks into the point: Play services hands the app's receiver the transition, the receiver enqueues its job
+        assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
+        val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
+        phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
+        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
+        phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
+        // the audio guide plays the point's track; its notification opens the routes catalog
+        assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/21-en.wav", shadowOf(phone.app).peekNextStartedService().getStringExtra("URL"))
+        phone.runStartedServices()
+        phone.runUntil("the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Oak park" } }
+        phone.tapNotification("Oak park")
+        phone.runUntil("routes catalog") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
     }
 
     private fun start(signIn: Boolean = false) {
@@ -189,6 +223,16 @@ class RoutesJobsTest {
     private fun routePoints(): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
         .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
+
+    /** A finger on the map's marker of [point], just above the point where its icon stands. */
+    private fun tapMarker(point: GeoPoint) {
+        val map = phone.find(MapView::class.java)!!
+        val at = map.projection.toPixels(point, null)
+        phone.touch(map, at.x.toFloat(), at.y - 8f)
+    }
+
+    private fun markerIcon(at: GeoPoint) = phone.find(MapView::class.java)?.overlays?.filterIsInstance<Marker>()
+        ?.firstOrNull { GeoPoint(it.position.latitude, it.position.longitude) == at }?.let { shadowOf(it.icon).createdFromResId }
 
     private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
 
