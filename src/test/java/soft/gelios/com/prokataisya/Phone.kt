@@ -641,4 +641,11 @@ class Phone(run: String) {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Taps the button [id] of the notification [notificationId] as the notification shade shows it expanded. */
+    fun tapNotificationButton(notificationId: Int, id: Int) {
+        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(notificationId)
+        check(notification.bigContentView.apply(app, android.widget.FrameLayout(app)).findViewById<View>(id).performClick()) { "the button does not react" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

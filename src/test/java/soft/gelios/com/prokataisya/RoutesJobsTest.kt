@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.routes.GeofenceBroadcastReceiver
 import soft.gelios.com.monolyth.routes.GeofenceTransitionsJobIntentService
+import soft.gelios.com.monolyth.routes.player.custom.CustomNotificationManager
 import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
@@ -141,7 +142,8 @@ class RoutesJobsTest {
     }
 
     @Test
-    fun routePointShowsItsTextAndPictures() {
+    @Config(shadows = [RealTimeAudioTrack::class]) // the phone's speaker plays in real time
+    fun routePointShowsItsTextAndPicturesAndPlaysItsAudio() {
         start(signIn = true)
         openPaidRoute()
         phone.tap("Oak park")
@@ -156,6 +158,17 @@ class RoutesJobsTest {
         phone.runUntil("the second picture") { shownImage()?.let { !it.isRecycled && !it.sameAs(first) } == true }
         phone.back()
         phone.runUntil("its audio offered") { "ShowRoutePointFragment" in phone.screen() && phone.shows("Iv audio play pause") }
+        val playPause = phone.activity.findViewById<View>(R.id.iv_audio_play_pause)
+        phone.tap("Iv audio play pause")
+        phone.runStartedServices()
+        phone.runUntil("playing") { icon(playPause) == R.drawable.ic_audio_pause }
+        // the buttons of the player's notification: play/pause, then stop
+        phone.tapNotificationButton(CustomNotificationManager.NOTIFICATION_ID, R.id.iv_play_pause)
+        phone.runUntil("paused") { icon(playPause) == R.drawable.ic_audio }
+        phone.tap("Iv audio play pause")
+        phone.runUntil("playing again") { icon(playPause) == R.drawable.ic_audio_pause }
+        phone.tapNotificationButton(CustomNotificationManager.NOTIFICATION_ID, R.id.iv_stop)
+        phone.runUntil("stopped") { icon(playPause) == R.drawable.ic_audio }
     }
 
     @Test
@@ -224,15 +237,21 @@ class RoutesJobsTest {
         .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
 
-    /** A finger on the map's marker of [point], just above the point where its icon stands. */
+    /** A finger on the map's marker of [point], just above the point where its icon stands, until its screen opens. */
     private fun tapMarker(point: GeoPoint) {
-        val map = phone.find(MapView::class.java)!!
-        val at = map.projection.toPixels(point, null)
-        phone.touch(map, at.x.toFloat(), at.y - 8f)
+        // the map redraws its route on each of its states: a tap that lands in between is taken again, as the user does
+        repeat(3) {
+            val map = phone.find(MapView::class.java) ?: return
+            val at = map.projection.toPixels(point, null)
+            phone.touch(map, at.x.toFloat(), at.y - 8f)
+            if (runCatching { phone.runUntil("the point's screen", 2) { phone.onScreen("ShowRoutePointFragment") } }.isSuccess) return
+        }
     }
 
     private fun markerIcon(at: GeoPoint) = phone.find(MapView::class.java)?.overlays?.filterIsInstance<Marker>()
         ?.firstOrNull { GeoPoint(it.position.latitude, it.position.longitude) == at }?.let { shadowOf(it.icon).createdFromResId }
+
+    private fun icon(view: View) = shadowOf(view.background).createdFromResId
 
     private fun markers() = phone.mapMarkers().map { GeoPoint(it.latitude, it.longitude) }
 
