@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Picture
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -165,12 +166,15 @@ class Phone(run: String) {
         }
     }
 
-    /** The display's frame: drawing runs the views' scroll animations (computeScroll), e.g. the drawer's sliding. */
+    /**
+     * The display's frame: drawing runs the views' scroll animations (computeScroll), e.g. the drawer's sliding, and
+     * tells the views what shows on the whole screen (a map's marker reacts only where it was drawn). Recorded, not
+     * rasterised.
+     */
     private fun frame() {
-        activity.window.decorView.takeIf { it.width > 0 }?.draw(frameCanvas)
+        val decor = activity.window.decorView.takeIf { it.width > 0 } ?: return
+        Picture().apply { decor.draw(beginRecording(decor.width, decor.height)); endRecording() }
     }
-
-    private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
