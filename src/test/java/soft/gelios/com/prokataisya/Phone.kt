@@ -3,13 +3,20 @@ package soft.gelios.com.prokataisya
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.app.job.IJobCallback
+import android.app.job.IJobService
+import android.app.job.JobParameters
+import android.app.job.JobWorkItem
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Picture
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
 import android.os.SystemClock
 import android.provider.Browser
 import android.view.Gravity
@@ -163,12 +170,15 @@ class Phone(run: String) {
         }
     }
 
-    /** The display's frame: drawing runs the views' scroll animations (computeScroll), e.g. the drawer's sliding. */
+    /**
+     * The display's frame: drawing runs the views' scroll animations (computeScroll), e.g. the drawer's sliding, and
+     * tells the views what shows on the whole screen (a map's marker reacts only where it was drawn). Recorded, not
+     * rasterised.
+     */
     private fun frame() {
-        activity.window.decorView.takeIf { it.width > 0 }?.draw(frameCanvas)
+        val decor = activity.window.decorView.takeIf { it.width > 0 } ?: return
+        Picture().apply { decor.draw(beginRecording(decor.width, decor.height)); endRecording() }
     }
-
-    private val frameCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
@@ -604,6 +614,46 @@ class Phone(run: String) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
             root.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
         }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Android's JobScheduler running the work [work] that the app enqueued for its JobIntentService [service] (Robolectric
+     * keeps enqueued work items nowhere): binds the job service and starts the job, which dequeues the work item.
+     */
+    fun runJob(service: Class<out Service>, work: Intent) {
+        var pending: JobWorkItem? = JobWorkItem(work)
+        val callback = object : IJobCallback.Stub() {
+            override fun dequeueWork(jobId: Int) = pending.also { pending = null }
+            override fun completeWork(jobId: Int, workId: Int) = true
+            override fun jobFinished(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeStartMessage(jobId: Int, ongoing: Boolean) = Unit
+            override fun acknowledgeStopMessage(jobId: Int, reschedule: Boolean) = Unit
+            override fun acknowledgeGetTransferredDownloadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun acknowledgeGetTransferredUploadBytesMessage(jobId: Int, workId: Int, bytes: Long) = Unit
+            override fun updateEstimatedNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun updateTransferredNetworkBytes(jobId: Int, item: JobWorkItem?, download: Long, upload: Long) = Unit
+            override fun setNotification(jobId: Int, id: Int, notification: android.app.Notification?, policy: Int) = Unit
+        }
+        val job = IJobService.Stub.asInterface(Robolectric.buildService(service).create().get().onBind(Intent()))
+        job.startJob(JobParameters(callback, null, 1, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Android's part for the services the app asked to start: each is created and handed its start command. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the button [id] of the notification [notificationId] as the notification shade shows it expanded. */
+    fun tapNotificationButton(notificationId: Int, id: Int) {
+        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(notificationId)
+        check(notification.bigContentView.apply(app, android.widget.FrameLayout(app)).findViewById<View>(id).performClick()) { "the button does not react" }
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
