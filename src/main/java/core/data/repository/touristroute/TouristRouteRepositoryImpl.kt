@@ -43,8 +43,8 @@ class TouristRouteRepositoryImpl @Inject constructor(
                     val endTime = if (paidRoute.durationDays!! == 0) {
                         0L
                     } else {
-                        // Adds the duration in milliseconds, e.g. 3 days adds 259200000.
-                        paidRoute.timeOfPurchaseCompletion!! + paidRoute.durationDays!! * 86400000L
+                        // Adds the duration in seconds, as the purchase time is, e.g. 3 days adds 259200.
+                        paidRoute.timeOfPurchaseCompletion!! + paidRoute.durationDays!! * 86400L
                     }
                     TouristRoutePoint(
                         id = (paidRoute.id ?: -1L) + (point.id ?: -1L),
