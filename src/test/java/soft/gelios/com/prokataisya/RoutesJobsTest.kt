@@ -121,6 +121,30 @@ class RoutesJobsTest {
     }
 
     @Test
+    fun aRouteWhoseTermHasEndedShowsNoPointsOnTheMainMap() {
+        start(signIn = true)
+        phone.server.store().billingPaid = true
+        val page = URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30")
+        assertEquals(302, (page.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode)
+        openCatalog()
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay)) // one day
+        phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
+        // the route was bought two days ago
+        phone.server.store().advanceClock(-2 * 86400L)
+        phone.tap("Payment")
+        phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
+        phone.server.store().advanceClock(2 * 86400L)
+        phone.tap(phone.app.getString(R.string.open))
+        phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+        phone.tap("More details")
+        phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
+        phone.tap(phone.app.getString(R.string.start_string))
+        phone.runUntil("the main map") { "MainEmptyFragment" in phone.screen() }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(routePoints(1L).none { it in markers() })
+    }
+
+    @Test
     fun paidRouteRunsOnTheMainMapUntilStopped() {
         start(signIn = true)
         openPaidRoute()
@@ -233,8 +257,8 @@ class RoutesJobsTest {
     }
 
     /** Where the server's free route (Park ring) has its points. */
-    private fun routePoints(): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
-        .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == 2L }["touristRoutePoints"].asJsonArray
+    private fun routePoints(route: Long = 2L): List<GeoPoint> = JsonParser.parseString(URL("http://127.0.0.1:${phone.port}/public-api/v1/tourist-route").readText())
+        .asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == route }["touristRoutePoints"].asJsonArray
         .map { GeoPoint(it.asJsonObject["lat"].asDouble, it.asJsonObject["lon"].asDouble) }
 
     /** A finger on the map's marker of [point], just above the point where its icon stands, until its screen opens. */
