@@ -89,18 +89,7 @@ class SubscriptionJobsTest {
 
     @Test
     fun buyingByCardShowsBillingsAnswer() {
-        phone.start(paid = true)
-        phone.drawer(phone.app.getString(R.string.drawer_menu_payment))
-        phone.runUntil("cards screen") { "CardsFragment" in phone.screen() }
-        phone.tap("Add card")
-        phone.browser(mapOf("cardNumber" to "4111111111111111", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
-        phone.runUntil("card") { phone.shows("*** 1111") }
-        phone.back()
-        phone.openPurchase("Scooter minutes")
-        phone.confirmPurchase("30 days")
-        phone.runUntil("linked card on the sheet") { phone.shows("1111") }
-        phone.tap(phone.app.getString(R.string.pay))
-        phone.runUntil("success dialog") { "SuccessPaymentDialog" in phone.screen() }
+        buyScooterMinutesByCard()
         assertEquals("Scooter minutes", user["subscriptions"].asJsonArray.single().asJsonObject["subscriptionName"].asString)
     }
 
@@ -119,18 +108,7 @@ class SubscriptionJobsTest {
 
     @Test
     fun mySubscriptionsAndTheirDetails() {
-        phone.start(paid = true)
-        phone.drawer(phone.app.getString(R.string.drawer_menu_payment))
-        phone.runUntil("cards screen") { "CardsFragment" in phone.screen() }
-        phone.tap("Add card")
-        phone.browser(mapOf("cardNumber" to "4111111111111111", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
-        phone.runUntil("card") { phone.shows("*** 1111") }
-        phone.back()
-        phone.openPurchase("Scooter minutes")
-        phone.confirmPurchase("30 days")
-        phone.runUntil("linked card on the sheet") { phone.shows("1111") }
-        phone.tap(phone.app.getString(R.string.pay))
-        phone.runUntil("success dialog") { "SuccessPaymentDialog" in phone.screen() }
+        buyScooterMinutesByCard()
         phone.tapView("btn_ok")
         phone.runUntil("main screen") { phone.screen().startsWith("MainEmptyFragment") }
         phone.drawer(phone.app.getString(R.string.subscriptions))
@@ -150,5 +128,21 @@ class SubscriptionJobsTest {
         }
         phone.tapIn("Scooter minutes", "btn_subscription_details")
         phone.runUntil("details by the busynavsubs link") { "SubscriptionDetailFragment" in phone.screen() && phone.shows("Scooter minutes") }
+    }
+
+    /** With billing paid, links a card on the cards screen and buys "Scooter minutes" for 30 days with it. */
+    private fun buyScooterMinutesByCard() {
+        phone.start(paid = true)
+        phone.drawer(phone.app.getString(R.string.drawer_menu_payment))
+        phone.runUntil("cards screen") { "CardsFragment" in phone.screen() }
+        phone.tap("Add card")
+        phone.browser(mapOf("cardNumber" to "4111111111111111", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
+        phone.runUntil("card") { phone.shows("*** 1111") }
+        phone.back()
+        phone.openPurchase("Scooter minutes")
+        phone.confirmPurchase("30 days")
+        phone.runUntil("linked card on the sheet") { phone.shows("1111") }
+        phone.tap(phone.app.getString(R.string.pay))
+        phone.runUntil("success dialog") { "SuccessPaymentDialog" in phone.screen() }
     }
 }
