@@ -26,6 +26,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.accessibility.AccessibilityEvent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -187,7 +188,7 @@ class Phone(run: String) {
         val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
         val view = window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
         // a text inside a row (a drawer item, a list entry) reacts through the row
-        check(generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()) { "\"$text\" does not react" }
+        finger(view, text)
     }
 
     /** The visible texts of every window, the top one last. */
@@ -316,7 +317,7 @@ class Phone(run: String) {
         val view = windows().asReversed().asSequence().flatMap { views(it) }
             .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
         check(view.isClickable && view.isEnabled) { "$id does not react" }
-        view.performClick()
+        finger(view, id)
     }
 
     /** Turns the [index]th wheel (NumberPicker) of the top window to [value], as the user's swipes leave it. */
@@ -469,8 +470,7 @@ class Phone(run: String) {
         val view = rowView()?.let(::views)?.firstOrNull { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id }
             ?: error("no $id in a row with \"$row\" on ${texts()}")
         check(view.isClickable && view.isEnabled) { "$id does not react" }
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        finger(view, id)
     }
 
     /** Picks [item] in the drop-down of the spinner with the id name [id], as the user's choice in its list leaves it. */
@@ -533,9 +533,8 @@ class Phone(run: String) {
 
     /** Taps the row (the nearest view that reacts to a click) that shows [text]: a list or menu item. */
     fun tapRow(text: String) {
-        var view: View? = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        check(view?.performClick() == true) { "\"$text\" does not react" }
+        val view = views().lastOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
+        finger(view, text, generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: error("\"$text\" does not react"))
     }
 
     /** What Android does with the activity the app started last: stops the shown one and brings the new one up. */
@@ -551,7 +550,7 @@ class Phone(run: String) {
     /** Taps the icon button described as [description] (what a screen reader says of it). */
     fun tapIcon(description: String) {
         val view = views().lastOrNull { it.contentDescription?.toString() == description } ?: error("no icon \"$description\"")
-        check(view.performClick()) { "\"$description\" does not react" }
+        finger(view, description)
     }
 
     /** A data message arriving: Firebase starts the app's messaging service with it (the form the Firebase stand-in reads). */
@@ -600,6 +599,24 @@ class Phone(run: String) {
     fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         val at = IntArray(2).also(view::getLocationInWindow)
         gesture(view.rootView, List(2) { at[0] + x to at[1] + y })
+    }
+
+    /**
+     * A finger's tap on the middle of what the screen shows of [view]; fails unless [target] (the view, else the nearest
+     * one holding it that takes clicks) gets the click: a view covered, off the screen or of no size does not.
+     */
+    private fun finger(view: View, what: String, target: View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view) {
+        val shown = Rect().also { check(view.getLocalVisibleRect(it) && !it.isEmpty) { "\"$what\" is not on the screen" } }
+        var clicked = false
+        val delegate = target.accessibilityDelegate
+        target.accessibilityDelegate = object : View.AccessibilityDelegate() {
+            override fun sendAccessibilityEvent(host: View, eventType: Int) {
+                if (eventType == AccessibilityEvent.TYPE_VIEW_CLICKED) clicked = true
+                delegate?.sendAccessibilityEvent(host, eventType) ?: super.sendAccessibilityEvent(host, eventType)
+            }
+        }
+        try { touch(view, shown.exactCenterX(), shown.exactCenterY()) } finally { target.accessibilityDelegate = delegate }
+        check(clicked) { "\"$what\" does not react to a finger" }
     }
 
     /** A finger's swipe by [dx], [dy] pixels from the centre of the top window, in a tenth of a second. */
