@@ -54,8 +54,8 @@ class TouristRouteRepositoryImpl @Inject constructor(
                         lon = point.lon,
                         type = point.type,
                         lang = selectedLang,
-                        isChecked = paidRoute.touristRoutePurchasePoints?.lastOrNull()
-                            ?.let { it.touristPointId == point.id } ?: false,
+                        isChecked = paidRoute.touristRoutePurchasePoints
+                            ?.any { it.touristPointId == point.id } ?: false,
                         isActive = isRouteActive && calculateDate(endTime),
                         endDateActive = endTime
                     )

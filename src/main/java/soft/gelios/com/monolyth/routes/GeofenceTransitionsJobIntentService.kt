@@ -83,6 +83,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
     private fun broadcastPassedTagPoint(pointId: Long?, purchaseRouteId: Long?) {
         val intent = Intent()
         intent.action = TAG_POINT_PASSED
+        intent.setPackage(packageName)
         intent.putExtra(TAG_POINT_ID, pointId)
         intent.putExtra(TAG_ROUTE_ID, purchaseRouteId)
         // Lets receivers in stopped packages get the broadcast too.
