@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.view.View
 import android.widget.ImageView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -38,7 +39,7 @@ import soft.gelios.com.monolyth.ui.routes.image_viewer.ImageViewerFragment
 /** Tourist routes and the audio guide, from the drawer, against the stand-in backend. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi") // a tall phone: the route screens do not scroll
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RoutesJobsTest {
 
     @get:Rule
@@ -58,6 +59,11 @@ class RoutesJobsTest {
         start()
         openCatalog(hub = { assertFalse("a guest has no routes of his own", phone.shows("My routes")) })
         assertTrue(phone.shows("Park ring") && phone.shows("Old Town") && phone.shows("Riverside"))
+        // the screens' own way back, to the main map
+        phone.tap("Back")
+        phone.runUntil("routes hub") { phone.screen().startsWith("RoutesFragment") }
+        phone.tap("Back")
+        phone.runUntil("main map") { phone.screen().startsWith("MainEmptyFragment") }
     }
 
     @Test
@@ -94,8 +100,10 @@ class RoutesJobsTest {
         phone.tap("Payment")
         assertEquals(phone.app.getString(R.string.please_add_card), ShadowToast.getTextOfLatestToast())
         // the route, its points and their audio stay out of the user's routes
-        listOf("FullInfoRouteFragment", "CatalogRoutesFragment", "RoutesFragment").forEach { screen ->
-            phone.back()
+        phone.back() // the card sheet closed
+        phone.runUntil("FullInfoRouteFragment") { phone.screen().startsWith("FullInfoRouteFragment") }
+        listOf("CatalogRoutesFragment", "RoutesFragment").forEach { screen ->
+            phone.tap("Back")
             phone.runUntil(screen) { phone.screen().startsWith(screen) }
         }
         phone.tap("My routes")
@@ -106,10 +114,7 @@ class RoutesJobsTest {
     @Test
     fun paidBillingBuysTheRouteWithTheLinkedCard() {
         start(signIn = true)
-        phone.server.store().billingPaid = true
-        // the user links a card on the card-linking page (as the browser opens it)
-        val page = URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30")
-        assertEquals(302, (page.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode) // back to the app
+        linkCard()
         openCatalog()
         choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
         phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
@@ -123,9 +128,7 @@ class RoutesJobsTest {
     @Test
     fun aRouteWhoseTermHasEndedShowsNoPointsOnTheMainMap() {
         start(signIn = true)
-        phone.server.store().billingPaid = true
-        val page = URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30")
-        assertEquals(302, (page.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode)
+        linkCard()
         openCatalog()
         choosePlan("3.00 BYN", phone.app.getString(R.string.pay)) // one day
         phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
@@ -138,6 +141,7 @@ class RoutesJobsTest {
         phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
         phone.tap("More details")
         phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
+        scrollPage()
         phone.tap(phone.app.getString(R.string.start_string))
         phone.runUntil("the main map") { "MainEmptyFragment" in phone.screen() }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
@@ -150,18 +154,21 @@ class RoutesJobsTest {
         openPaidRoute()
         phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_languages).getChildAt(1))
         phone.runUntil("Russian") { phone.shows("Кольцо парков") && phone.shows("Oak park (ru)") }
+        scrollPage()
         phone.tapView("switch_auto_play")
         phone.tap(phone.app.getString(R.string.start_string))
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && routePoints().all { it in markers() } }
         tapMarker(routePoints().first())
         phone.runUntil("the point from its marker") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city (ru)") }
-        phone.back()
+        phone.tap("Back")
         phone.runUntil("main map again") { "MainEmptyFragment" in phone.screen() }
         phone.tapView("showRoutes")
-        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows(phone.app.getString(R.string.pause_string)) }
+        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.find(NestedScrollView::class.java) != null }
+        scrollPage()
+        phone.runUntil("its pause") { phone.shows(phone.app.getString(R.string.pause_string)) }
         phone.tap(phone.app.getString(R.string.pause_string))
         phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.not_active)) }
-        phone.back()
+        phone.tap("Back")
         phone.runUntil("main map without the route") { "MainEmptyFragment" in phone.screen() && routePoints().none { it in markers() } }
     }
 
@@ -181,40 +188,67 @@ class RoutesJobsTest {
         phone.swipe(-300f, 0f)
         phone.runUntil("the second picture") { shownImage()?.let { !it.isRecycled && !it.sameAs(first) } == true }
         phone.back()
-        phone.runUntil("its audio offered") { "ShowRoutePointFragment" in phone.screen() && phone.shows("Iv audio play pause") }
+        phone.runUntil("its audio offered") { "ShowRoutePointFragment" in phone.screen() && phone.shows("Stop") }
         val playPause = phone.activity.findViewById<View>(R.id.iv_audio_play_pause)
-        phone.tap("Iv audio play pause")
+        phone.tapIcon("Play or pause")
         phone.runStartedServices()
         phone.runUntil("playing") { icon(playPause) == R.drawable.ic_audio_pause }
         // the buttons of the player's notification: play/pause, then stop
         phone.tapNotificationButton(CustomNotificationManager.NOTIFICATION_ID, R.id.iv_play_pause)
         phone.runUntil("paused") { icon(playPause) == R.drawable.ic_audio }
-        phone.tap("Iv audio play pause")
+        phone.tapIcon("Play or pause")
         phone.runUntil("playing again") { icon(playPause) == R.drawable.ic_audio_pause }
         phone.tapNotificationButton(CustomNotificationManager.NOTIFICATION_ID, R.id.iv_stop)
         phone.runUntil("stopped") { icon(playPause) == R.drawable.ic_audio }
+        // and the screen's own stop
+        phone.tapIcon("Play or pause")
+        phone.runUntil("playing once more") { icon(playPause) == R.drawable.ic_audio_pause }
+        phone.tap("Stop")
+        phone.runUntil("stopped from the screen") { icon(playPause) == R.drawable.ic_audio }
     }
 
     @Test
     @Config(shadows = [PlayGeofencing::class]) // Play services' geofencing, which the phone has
-    fun passingAPointChecksItAndPlaysItsTrack() {
+    fun passingPointsChecksThemAndPlaysTheirTracks() {
         start(signIn = true)
-        openPaidRoute()
+        linkCard()
+        openCatalog()
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
+        phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
+        phone.tap("Payment")
+        phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
+        phone.tap(phone.app.getString(R.string.open))
+        phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+        phone.tap("More details")
+        phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
+        scrollPage()
         phone.tapView("switch_auto_play")
         phone.tap(phone.app.getString(R.string.start_string))
-        val point = routePoints().first()
-        phone.runUntil("its point on the main map") { "MainEmptyFragment" in phone.screen() && markerIcon(point) == R.drawable.ic_route_point_sight }
-        // the user walks into the point: Play services hands the app's receiver the transition, the receiver enqueues its job
-        assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
-        val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
-        phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
-        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
-        phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
-        // the audio guide plays the point's track; its notification opens the routes catalog
-        assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/21-en.wav", shadowOf(phone.app).peekNextStartedService().getStringExtra("URL"))
-        phone.runStartedServices()
-        phone.runUntil("the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Oak park" } }
-        phone.tapNotification("Oak park")
+        val (townHall, riverBank) = routePoints(1L)
+        phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && listOf(townHall, riverBank).all { markerIcon(it) == R.drawable.ic_route_point_sight } }
+        // the user walks into each point: Play services hands the app's receiver the transition, the receiver enqueues its job
+        listOf(riverBank to 12, townHall to 11).forEach { (point, id) ->
+            assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
+            val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
+            phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
+            phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
+            phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
+            // the audio guide plays the point's track
+            assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/$id-en.wav", shadowOf(phone.app).peekNextStartedService().getStringExtra("URL"))
+            phone.runStartedServices()
+        }
+        // paused and started again, the route keeps both points passed
+        phone.tapView("showRoutes")
+        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.find(NestedScrollView::class.java) != null }
+        scrollPage()
+        phone.runUntil("its pause") { phone.shows(phone.app.getString(R.string.pause_string)) }
+        phone.tap(phone.app.getString(R.string.pause_string))
+        phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.start_string)) }
+        phone.tap(phone.app.getString(R.string.start_string))
+        phone.runUntil("both points passed on the main map") { "MainEmptyFragment" in phone.screen() && listOf(townHall, riverBank).all { markerIcon(it) == R.drawable.ic_route_point_sight_passed } }
+        // the player's notification opens the routes catalog
+        phone.runUntil("the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Town hall" } }
+        phone.tapNotification("Town hall")
         phone.runUntil("routes catalog") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
     }
 
@@ -237,10 +271,25 @@ class RoutesJobsTest {
     /** Opens the first route's info and taps its price plan [plan], which asks to confirm with [button]. */
     private fun choosePlan(plan: String, button: String) {
         phone.touch(phone.activity.findViewById<RecyclerView>(R.id.rv_description).getChildAt(0).findViewById(R.id.btn_more_details))
-        phone.runUntil("route info") { "FullInfoRouteFragment" in phone.screen() && phone.texts().any { it.startsWith(plan) } }
+        // the user chooses once the route's map preview has loaded
+        phone.runUntil("route info") { "FullInfoRouteFragment" in phone.screen() && phone.texts().any { it.startsWith(plan) } && phone.activity.findViewById<ImageView>(R.id.iv_map).drawable != null }
         phone.tap(phone.texts().first { it.startsWith(plan) })
         phone.runUntil("the plan's dialog") { phone.shows(button) }
         phone.tap(button)
+    }
+
+    /** The user links a card on the card-linking page (as the browser opens it); billing takes the charges. */
+    private fun linkCard() {
+        phone.server.store().billingPaid = true
+        val page = URL("http://127.0.0.1:${phone.port}/registration-transaction?end_user_id=${phone.server.store().userIdOf(PHONE)}&mobile_page_name=cardlinking&cardNumber=4242424242424242&cardHolder=ANNA&expirationDate=12/30")
+        assertEquals(302, (page.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode) // back to the app
+    }
+
+    /** A finger drags the route's page up to its end (its start button, the switch above it). */
+    private fun scrollPage() {
+        val page = phone.find(NestedScrollView::class.java) ?: error("no scrolling page on ${phone.screen()}")
+        phone.touch(page, page.width - 20f, page.height - 40f, page.width - 20f, 40f)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     /** Takes the free route and opens it among my routes. */
