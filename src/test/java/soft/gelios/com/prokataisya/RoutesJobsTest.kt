@@ -58,7 +58,11 @@ class RoutesJobsTest {
     fun guestOpensTheServersRoutesFromTheDrawer() {
         start()
         openCatalog(hub = { assertFalse("a guest has no routes of his own", phone.shows("My routes")) })
-        assertTrue(phone.shows("Park ring") && phone.shows("Old Town") && phone.shows("Riverside"))
+        assertTrue(phone.shows("Park ring") && phone.shows("Old Town"))
+        // the list drawn up by a finger shows the rest of the second route
+        val list = phone.activity.findViewById<RecyclerView>(R.id.rv_description)
+        phone.touch(list, list.width - 20f, list.height - 40f, list.width - 20f, 40f)
+        phone.runUntil("the second route's city") { phone.shows("Riverside") }
         // the screens' own way back, to the main map
         phone.tap("Back")
         phone.runUntil("routes hub") { phone.screen().startsWith("RoutesFragment") }
