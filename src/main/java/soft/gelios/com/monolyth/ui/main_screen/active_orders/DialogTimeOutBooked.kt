@@ -25,9 +25,10 @@ class DialogTimeOutBooked : DialogFragment() {
     ): View? {
         val view = inflater.inflate(R.layout.dialog_time_out_boocked, container, false)
 
-        // dismiss() does not go through onCancel, so the callback fires only on back press or an
-        // outside touch.
+        // OK lets the timed-out order go as back or an outside touch do (dismiss() does not go
+        // through onCancel).
         view.findViewById<Button>(R.id.button_ok).setOnClickListener {
+            cancelCallback?.invoke()
             dismiss()
         }
 
