@@ -315,7 +315,7 @@ class Phone(run: String) {
     /** Taps the view of the top window that has the id name [id] (a box, an icon: views without a text). */
     fun tapView(id: String) {
         val view = windows().asReversed().asSequence().flatMap { views(it) }
-            .firstOrNull { it.id > 0 && it.resources.getResourceEntryName(it.id) == id } ?: error("no view $id on ${screen()}")
+            .firstOrNull { it.id > 0 && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == id } ?: error("no view $id on ${screen()}")
         check(view.isClickable && view.isEnabled) { "$id does not react" }
         finger(view, id)
     }

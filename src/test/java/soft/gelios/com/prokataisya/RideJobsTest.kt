@@ -18,6 +18,7 @@ import android.view.View
 import java.time.Duration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -66,10 +67,10 @@ class RideJobsTest {
         assertEquals("S-101 Scooter S1", textOf(R.id.booked_nameTextView))
 
         phone.runUntil("horn button") { idView(R.id.horn)?.visibility == View.VISIBLE }
-        tapId(R.id.horn)
+        phone.tap("Horn")
         phone.runUntil("horn toast") { ShadowToast.getTextOfLatestToast() == phone.app.getString(R.string.horn_on) }
 
-        tapId(R.id.cancel_reservation)
+        phone.tap(phone.app.getString(R.string.cancel))
         phone.runUntil("booking gone") { !phone.screen().contains("BookingFragment") }
         assertEquals("cancelled", serverOrders().single()["status"].asString)
     }
@@ -78,7 +79,7 @@ class RideJobsTest {
     fun bookingAUnitThatNeedsACardWithoutOneShowsTheNoCardDialog() {
         startSignedIn()
         openUnit("S-103")
-        tapId(R.id.btn_book)
+        phone.tapView("btn_book")
         phone.runUntil("no card dialog") { phone.screen().contains("NoHaveCardsDialogFragment") }
         assertTrue(serverOrders().isEmpty())
     }
@@ -89,7 +90,7 @@ class RideJobsTest {
         // the user pays neither from the balance nor by card (as the payment screen leaves it)
         serverCall("PATCH", "end-user-api/v1/end-user/$userId", """{"use_balance_for_payment":false}""")
         openUnit("S-101")
-        tapId(R.id.btn_book)
+        phone.tapView("btn_book")
         phone.runUntil("choose payment dialog") { phone.shows(phone.app.getString(R.string.сhoose_type_payment)) }
         assertTrue(serverOrders().isEmpty())
     }
@@ -99,8 +100,8 @@ class RideJobsTest {
         startSignedIn()
         startRent("S-101")
         assertEquals("active", serverOrders().single()["status"].asString)
-        phone.runUntil("light button") { idView(R.id.light_layout)?.visibility == View.VISIBLE }
-        tapId(R.id.light_layout)
+        phone.runUntil("light button") { idView(R.id.light_layout)?.isEnabled == true }
+        phone.tapView("light_layout")
         phone.runUntil("light on") { textOf(R.id.light_layout) == phone.app.getString(R.string.light_off) }
     }
 
@@ -112,14 +113,14 @@ class RideJobsTest {
         // pausing and resuming each open the scooter's lock: its dialog shows, and the user closes it
         for ((status, button) in listOf("paused" to resume, "active" to pause)) {
             phone.runUntil("the pause button enabled") { idView(R.id.pause_layout)?.isEnabled == true }
-            tapId(R.id.pause_layout)
+            phone.tapView("pause_layout")
             phone.runUntil("$status on the server and the page") { serverOrders().single()["status"].asString == status && textOf(R.id.pause_layout) == button }
             phone.runUntil("the lock's dialog") { phone.onScreen("DialogOpenLock") }
             phone.tap(phone.app.getString(R.string.ok))
             phone.runUntil("the dialog closed") { !phone.onScreen("DialogOpenLock") }
         }
         phone.runUntil("the lock button enabled") { idView(R.id.lock_layout)?.isEnabled == true }
-        tapId(R.id.lock_layout)
+        phone.tapView("lock_layout")
         phone.runUntil("lock opened") { phone.onScreen("DialogOpenLock") }
     }
 
@@ -135,18 +136,22 @@ class RideJobsTest {
         startSignedIn()
         shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA)
         startRent("S-101")
-        phone.runUntil("finish button") { idView(R.id.finish_rental_layout)?.visibility == View.VISIBLE }
-        tapId(R.id.finish_rental_layout)
+        phone.runUntil("finish button") { idView(R.id.finish_rental_layout)?.isEnabled == true }
+        phone.tapView("finish_rental_layout")
         phone.runUntil("photo page") { phone.onScreen("CompleteRentalFragment") }
+        // the page opens the lock first: its dialog shows, and the user closes it
+        phone.runUntil("the lock's dialog") { phone.onScreen("DialogOpenLock") }
+        phone.tap(phone.app.getString(R.string.ok))
+        phone.runUntil("the dialog closed") { !phone.onScreen("DialogOpenLock") }
         repeat(2) {
-            tapId(R.id.iv_capture_image)
+            phone.tapView("iv_capture_image")
             // the camera app hands back its photo
             phone.answer(Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
             phone.runUntil("photo ${it + 1}") { idView(if (it == 0) R.id.iv_photo_prew_1 else R.id.iv_photo_prew_2)?.visibility == View.VISIBLE }
         }
-        // the page opened the lock; the user shuts it again and it latches on the unit
+        // the user shuts the lock again and it latches on the unit
         phone.server.store().advanceClock(20)
-        tapId(R.id.button_send)
+        phone.tapView("button_send")
         phone.runUntil("photo page closed") { !phone.onScreen("CompleteRentalFragment") }
         val order = serverOrders().single()
         assertEquals("finished", order["status"].asString)
@@ -166,8 +171,8 @@ class RideJobsTest {
         phone.runUntil("timeout dialog") { phone.onScreen("DialogTimeOutBooked") }
         assertTrue(phone.shows(phone.app.getString(R.string.reservation_time_is_up)))
         assertEquals("cancelled", serverOrders().single()["status"].asString)
-        phone.back()
-        phone.runUntil("pager gone") { !phone.onScreen("ActiveOrdersFragment") }
+        phone.tap(phone.app.getString(R.string.ok), on = phone.app.getString(R.string.reservation_time_is_up))
+        phone.runUntil("pager gone", seconds = 15) { !phone.onScreen("ActiveOrdersFragment") }
     }
 
     @Test
@@ -179,7 +184,7 @@ class RideJobsTest {
         phone.runUntil("all units") { phone.mapMarkers().size >= 6 }
         book("S-102")
         assertEquals(listOf("booked", "booked"), serverOrders().map { it["status"].asString })
-        // each page shows its unit's charge at the top (the pages' lower parts lie below the screen's edge)
+        // each page shows its unit's charge
         val (first, last) = listOf("S-101", "S-102").map { phone.app.getString(R.string.map_slider_charge_template, unitJson(it)["charge"].asString) }
         val pager = phone.find(ViewPager2::class.java)!!
         phone.runUntil("two pages, the last booking first") { pager.adapter?.itemCount == 2 && phone.shows(last) && !phone.shows(first) }
@@ -222,25 +227,28 @@ class RideJobsTest {
             """{"unit_id":$unitId,"description":"scratch","status_report_type":"damage","unit_images":[{"image":"${Base64.encodeToString(jpeg(Color.RED), Base64.NO_WRAP)}"}]}""")
         openCheckDialog("S-101")
 
-        tapId(R.id.text_act)
+        phone.tapView("text_act")
         phone.runUntil("the act of the unit") { phone.onScreen("ActFragment") && textOf(R.id.text_act_value).contains("S-101 (Scooter S1, number 101)") }
-        tapId(R.id.button_back)
+        phone.tapView("button_back")
         phone.runUntil("check dialog again") { phone.onScreen("DialogUserCheckReadyUnit") }
 
-        tapId(R.id.problem_button)
+        phone.tapView("problem_button")
         phone.runUntil("the report page with the unit's last photo") {
             phone.onScreen("ReportProblemFragment") && textOf(R.id.number_scooter_value) == "S-101" && (idView(R.id.rv_old_images) as RecyclerView).childCount == 1
         }
         phone.tapView("wheel_checkbox")
         phone.tapView("brake_checkbox")
         phone.type("The bell is loose", "comments_value")
-        tapId(R.id.imageAddPhoto)
+        phone.tapView("imageAddPhoto")
         // the camera app writes its photo where the picker asked it to and answers
         val camera = shadowOf(phone.activity).peekNextStartedActivityForResult().intent
         phone.app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(jpeg(Color.BLUE)) }
         phone.answer(Activity.RESULT_OK, null)
         phone.runUntil("the new photo") { (idView(R.id.recyclerNewPhoto) as RecyclerView).childCount == 1 }
-        tapId(R.id.send_button)
+        // the buttons lie below the earlier photos: the user scrolls the page up
+        val page = phone.find(ScrollView::class.java)!!
+        phone.touch(page, page.width / 2f, page.height * 0.8f, page.width / 2f, page.height * 0.2f)
+        phone.tapView("send_button")
         phone.runUntil("the ride after the report") { phone.onScreen("RentFragment") }
 
         val report = phone.server.store().reports().last()
@@ -260,11 +268,11 @@ class RideJobsTest {
         startSignedIn()
         startRent("S-101", tariff = 1)
         phone.runUntil("the ride's tariff") { textOf(R.id.tv_tariff_description) == "Per hour" }
-        tapId(R.id.tv_tariff_description)
+        phone.tapView("tv_tariff_description")
         phone.runUntil("about the tariff") { phone.onScreen("AboutTariffFragment") }
         assertEquals(listOf("Per hour", "6.00 BYN an hour", "Trip insurance 0.30 BYN"),
             listOf(R.id.toolbar_title, R.id.tv_value_second, R.id.tv_value_insurance).map(::textOf))
-        tapId(R.id.btn_ok)
+        phone.tapView("btn_ok")
         phone.runUntil("back on the ride") { !phone.onScreen("AboutTariffFragment") && phone.onScreen("RentFragment") }
     }
 
@@ -310,14 +318,14 @@ class RideJobsTest {
 
     private fun book(unit: String) {
         openUnit(unit)
-        tapId(R.id.btn_book)
+        phone.tapView("btn_book")
         phone.runUntil("booking screen") { phone.screen().contains("BookingFragment") }
     }
 
     /** Books [unit], picks its [tariff]th tariff on the booking page, checks the unit and starts the rent. */
     private fun startRent(unit: String, tariff: Int = 0) {
         openCheckDialog(unit, tariff)
-        tapId(R.id.button_ok)
+        phone.tap(phone.app.getString(R.string.ok))
         phone.runUntil("rent page") { phone.screen().contains("RentFragment") }
     }
 
@@ -325,15 +333,15 @@ class RideJobsTest {
     private fun openCheckDialog(unit: String, tariff: Int = 0) {
         book(unit)
         phone.runUntil("tariffs") { (idView(R.id.rv_tariffs) as? RecyclerView)?.childCount ?: 0 > 0 }
-        check((idView(R.id.rv_tariffs) as RecyclerView).getChildAt(0).performClick())
+        phone.tapRow(((idView(R.id.rv_tariffs) as RecyclerView).getChildAt(0).findViewById<TextView>(R.id.name_tariff_name)).text.toString())
         phone.runUntil("tariff page") { phone.onScreen("TariffInfoFragment") }
         repeat(tariff) {
-            tapId(R.id.ic_next_arrow)
+            phone.tapView("ic_next_arrow")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         }
-        tapId(R.id.button_pay_debt)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        tapId(R.id.start_rent)
+        phone.tap("Select")
+        phone.runUntil("the tariff's page closed") { !phone.shows("Select") }
+        phone.tap(phone.app.getString(R.string.start_trip))
         phone.runUntil("check dialog") { phone.screen().contains("DialogUserCheckReadyUnit") }
     }
 
@@ -355,8 +363,6 @@ class RideJobsTest {
     private fun idView(id: Int): View? = allViews().lastOrNull { it.id == id }
 
     private fun textOf(id: Int) = (idView(id) as? TextView)?.text?.toString().orEmpty()
-
-    private fun tapId(id: Int) = check(idView(id)!!.performClick()) { "view $id does not react" }
 
     // ---------------------------------------------------------------- the server's side
 
