@@ -18,7 +18,6 @@ import android.view.View
 import java.time.Duration
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -245,9 +244,6 @@ class RideJobsTest {
         phone.app.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(jpeg(Color.BLUE)) }
         phone.answer(Activity.RESULT_OK, null)
         phone.runUntil("the new photo") { (idView(R.id.recyclerNewPhoto) as RecyclerView).childCount == 1 }
-        // the buttons lie below the earlier photos: the user scrolls the page up
-        val page = phone.find(ScrollView::class.java)!!
-        phone.touch(page, page.width / 2f, page.height * 0.8f, page.width / 2f, page.height * 0.2f)
         phone.tapView("send_button")
         phone.runUntil("the ride after the report") { phone.onScreen("RentFragment") }
 
