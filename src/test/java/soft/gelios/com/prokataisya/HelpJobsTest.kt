@@ -1,5 +1,6 @@
 package soft.gelios.com.prokataisya
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -64,6 +65,25 @@ class HelpJobsTest {
 
         phone.tapRow("FAQ")
         phone.runUntil("FAQ page") { phone.webPage() == "http://127.0.0.1:${phone.port}/faq" }
+    }
+
+    @Test
+    fun callFromTheSupportContactsDialsTheNumberOnceCallPhoneIsGranted() {
+        // notifications and location allowed before, so that no prompt of the map covers the contacts
+        shadowOf(phone.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        startToMap()
+        openSupportFromTheDrawer()
+        val call = phone.app.getString(R.string.call)
+        phone.runUntil("support contacts") { phone.shows(call) }
+        phone.tapRow(call)
+        phone.answerPermissions(grant = true) // Android's dialog: allowed
+        var dialled: Intent? = null
+        phone.runUntil("the call", seconds = 20) {
+            dialled = generateSequence { shadowOf(phone.app).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_CALL } ?: dialled
+            dialled != null
+        }
+        assertEquals(Uri.parse("tel:+375170000000"), dialled!!.data)
+        assertTrue(phone.shows(call))
     }
 
     @Test

@@ -147,6 +147,9 @@ class Phone(run: String) {
 
     /** What a tap on the launcher icon does: the package manager resolves the MAIN/LAUNCHER activity. */
     fun launch() {
+        // Android grants the manifest's install-time (normal) permissions when the app is installed; it asks for none of them
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.WAKE_LOCK,
+            android.Manifest.permission.FOREGROUND_SERVICE, android.Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -277,7 +280,10 @@ class Phone(run: String) {
         val request = shadowOf(activity).lastRequestedPermission ?: error("no permission asked")
         if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        // handed back as the result of Android's permission screen, which also ends the request (until then, Android
+        // cancels each further request of the activity at once)
+        shadowOf(activity).receiveResult(app.packageManager.buildRequestPermissionsIntent(request.requestedPermissions), Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
     }
 
     /** The first shown view of [type] (that [where] accepts), the top window's first. */
