@@ -186,6 +186,21 @@ class MapJobsTest {
     }
 
     @Test
+    fun locationDeniedInAndroidsDialogShowsThatThePermissionWasNotGranted() {
+        phone.server.start(phone.port)
+        phone.launch()
+        val notifications = phone.app.getString(res.translations.R.string.notification_permission_title)
+        phone.runUntil("notification prompt") { phone.shows(notifications) }
+        phone.press(text = phone.app.getString(res.translations.R.string.ok))
+        phone.answerPermissions(grant = true)
+        val location = phone.app.getString(res.translations.R.string.text_get_location)
+        phone.runUntil("location prompt") { phone.shows(location) }
+        phone.tap(phone.app.getString(res.translations.R.string.ok), on = location)
+        phone.answerPermissions(grant = false)
+        phone.runUntil("the app's denial dialog") { phone.shows(phone.app.getString(R.string.not_be_permission)) }
+    }
+
+    @Test
     fun gpsOffShowsItsPromptThatOpensTheLocationSettings() {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         startAt(null)
