@@ -783,7 +783,7 @@ public final class Store {
         c.id = nextId();
         c.userId = userId;
         c.lastFour = number.substring(number.length() - 4);
-        c.type = number.startsWith("5") ? "MASTERCARD" : "VISA";
+        c.type = number.startsWith("5") ? "master-card" : "visa";
         c.month = month;
         c.year = year % 100;
         c.main = cardsOf(userId).isEmpty();

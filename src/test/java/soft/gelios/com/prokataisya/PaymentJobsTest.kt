@@ -1,5 +1,9 @@
 package soft.gelios.com.prokataisya
 
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +43,13 @@ class PaymentJobsTest {
         phone.runUntil("cards screen") { "CardsFragment" in phone.screen() }
     }
 
+    /** The logo the cards screen draws in the row of the card [number]. */
+    private fun logo(number: String): Int {
+        var row: View = phone.find(TextView::class.java) { it.text.contains(number) }!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return shadowOf(row.findViewById<ImageView>(R.id.image_card_logo).drawable).createdFromResId
+    }
+
     /** On the cards screen: "Add card", the card-linking page in the browser, filled in with the card. */
     private fun linkCard(number: String) {
         phone.tap("Add card")
@@ -53,6 +65,7 @@ class PaymentJobsTest {
         linkCard("5500000000000004")
         phone.runUntil("second card") { phone.shows("*** 0004") }
         assertTrue(phone.shows("0.00"))
+        assertEquals(listOf(R.drawable.ic_pay_card_logo_visa_selected, R.drawable.ic_pay_card_logo_master_unselected), listOf(logo("*** 1111"), logo("*** 0004")))
 
         phone.tapIn("*** 0004", "button_main_card")
         phone.runUntil("second card is the main one on the server") { cards.single { it["main_card"].asBoolean }["last_four_digits"].asString == "0004" }
