@@ -1,6 +1,7 @@
 package soft.gelios.com.prokataisya
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +80,23 @@ class PaymentJobsTest {
         phone.tap(phone.app.getString(R.string.ok), on = phone.app.getString(R.string.are_you_sure_you_want_to_delete_the_card))
         phone.runUntil("first card gone") { !phone.shows("*** 1111") && phone.shows("*** 0004") }
         assertEquals(listOf("0004"), cards.map { it["last_four_digits"].asString })
+    }
+
+    @Test
+    fun aSwitchTappedAgainBeforeTheReloadSendsBothTaps() {
+        phone.start(paid = true)
+        openCards()
+        val coins = { phone.activity.findViewById<CompoundButton>(R.id.checkbox_use_coin) }
+        phone.runUntil("paying by coins shown") { coins().isChecked }
+        phone.tapView("checkbox_use_coin")
+        // the server has the first tap, and the screen's reload has not come back yet (the app's main thread waits)
+        val sent = System.currentTimeMillis() + 10_000
+        while (user["use_balance_for_payment"].asBoolean) check(System.currentTimeMillis() < sent) { "the first tap not sent" }.also { Thread.sleep(20) }
+        phone.tapView("checkbox_use_coin")
+        phone.runUntil("the second tap on the server") { user["use_balance_for_payment"].asBoolean }
+        val reloaded = System.currentTimeMillis() + 2_000
+        phone.runUntil("both reloads back") { System.currentTimeMillis() > reloaded }
+        assertTrue(coins().isChecked)
     }
 
     @Test

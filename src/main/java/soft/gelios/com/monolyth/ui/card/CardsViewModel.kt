@@ -102,19 +102,27 @@ class CardsViewModel @Inject constructor(
 
     /**
      * The switch also fires when the screen shows the server's value; that value is not sent back.
+     * A tap becomes what the screen shows at once, so a further tap before the reload is compared
+     * with it and sent too.
      */
     fun changeStatusUseCardForPay(isChecked: Boolean) {
         if (userInfo.value?.useBankForPayment == isChecked) return
+        userInfo.value?.let { userInfo.value = it.copy(useBankForPayment = isChecked) }
         switchUsage { switchCardUsageForPaymentUseCase(isChecked).getOrThrow() }
     }
 
     fun changeStatusUseCoinForPay(isChecked: Boolean) {
         if (userInfo.value?.useBalanceForPayment == isChecked) return
+        userInfo.value?.let { userInfo.value = it.copy(useBalanceForPayment = isChecked) }
         switchUsage { switchCoinsUsageForPaymentUseCase(isChecked).getOrThrow() }
     }
 
     fun changeStatusUseSubscriptionForPay(subscription: PaidSubscription, isChecked: Boolean) {
         if (subscription.isUseForPayment == isChecked) return
+        userInfo.value?.let { info ->
+            userInfo.value = info.copy(subscriptionsInCurrentRegion = info.subscriptionsInCurrentRegion
+                ?.map { if (it.id == subscription.id) it.copy(isUseForPayment = isChecked) else it })
+        }
         switchUsage {
             switchSubscriptionCardUsageForPaymentUseCase(subscription.id, isChecked).getOrThrow()
         }
