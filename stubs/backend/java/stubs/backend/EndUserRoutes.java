@@ -383,7 +383,8 @@ final class EndUserRoutes {
         if (req.has("middle_name")) u.middleName = req.str("middle_name");
         if (req.has("birth_date")) u.birthDate = req.str("birth_date");
         if (req.has("email")) u.email = req.str("email");
-        if (req.has("end_user_avatar")) u.avatar = req.str("end_user_avatar");
+        // an empty avatar (the app's save without a new picture) keeps the stored one
+        if (req.has("end_user_avatar") && !req.str("end_user_avatar").isEmpty()) u.avatar = req.str("end_user_avatar");
         if (req.has("confirmed_terms_of_use")) u.termsConfirmed = req.bool("confirmed_terms_of_use");
         if (req.has("allowed_personal_data_processing")) u.personalDataAllowed = req.bool("allowed_personal_data_processing");
         if (req.has("legal_note_agreed")) u.legalNoteAgreed = req.bool("legal_note_agreed");

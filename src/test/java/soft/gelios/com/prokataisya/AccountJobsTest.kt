@@ -193,6 +193,21 @@ class AccountJobsTest {
     }
 
     @Test
+    fun profileSavedWithoutANewPictureKeepsTheAvatar() {
+        val avatar = jpeg(Color.RED)
+        signIn { user.patch("end-user-api/v1/end-user/${user.id}", """{"end_user_avatar":"$avatar"}""") } // set on another device
+        phone.drawer(phone.app.getString(R.string.profile))
+        phone.runUntil("the profile with its avatar") {
+            "ProfileFragment" in phone.screen() && phone.activity.findViewById<View>(ids.nav_host_fragment_container).findViewById<ImageView>(ids.avatar).drawable is BitmapDrawable
+        }
+        phone.type("Maria", "edit_firstname")
+        phone.tap(phone.app.getString(R.string.save))
+        phone.runUntil("back on the main screen") { phone.screen().startsWith("MainEmptyFragment") }
+        val saved = user.get("end-user-api/v1/end-user/${user.id}")
+        assertEquals("Maria" to avatar, saved["first_name"].asString to saved["end_user_avatar"].asString)
+    }
+
+    @Test
     fun deletedAccountIsSignedOut() {
         signIn()
         phone.drawer(phone.app.getString(R.string.profile))
