@@ -48,7 +48,7 @@ class HelpJobsTest {
     fun guestOpensTheSupportContactsTheServerGives() {
         startToMap()
         openSupportFromTheDrawer()
-        phone.runUntil("support contacts") { phone.shows("FAQ") }
+        phone.runUntil("support contacts") { phone.shows("E-mail") }
         listOf(phone.app.getString(R.string.call), "Telegram", "E-mail", phone.app.getString(R.string.support_chat))
             .forEach { assertTrue("$it on ${phone.texts()}", phone.shows(it)) }
 
@@ -91,7 +91,7 @@ class HelpJobsTest {
         startToMap()
         assertFalse(phone.visible("button_support"))
         openSupportFromTheDrawer()
-        phone.runUntil("support contacts") { phone.shows("FAQ") }
+        phone.runUntil("support contacts") { phone.shows("E-mail") }
         assertFalse(phone.shows(phone.app.getString(R.string.support_chat)))
     }
 
@@ -101,7 +101,7 @@ class HelpJobsTest {
         phone.signIn()
         assertTrue(phone.reached.toString(), phone.reached.any { it.startsWith("OnboardFragment+VideoFragment") })
         openSupportFromTheDrawer()
-        phone.runUntil("support contacts") { phone.shows("FAQ") }
+        phone.runUntil("support contacts") { phone.shows("E-mail") }
         phone.tapRow(phone.app.getString(R.string.videos))
         phone.runUntil("first slide") { phone.shows("Next") }
         val pager = phone.activity.findViewById<ViewPager2>(phone.app.resources.getIdentifier("video_viewpager", "id", phone.app.packageName))
