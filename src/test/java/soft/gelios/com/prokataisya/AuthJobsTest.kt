@@ -98,7 +98,7 @@ class AuthJobsTest {
         start()
         phone.enterPhone(number)
         phone.runUntil("call code screen") { "EnterCodeInCallFragment" in phone.screen() }
-        code().forEachIndexed { i, digit -> phone.type("$digit", "Number ${i + 1}") }
+        code().forEachIndexed { i, digit -> phone.type("$digit", "number_${i + 1}") }
         phone.completeSignIn()
     }
 
@@ -108,7 +108,7 @@ class AuthJobsTest {
         start()
         phone.enterPhone(number)
         phone.runUntil("call code screen") { "EnterCodeInCallFragment" in phone.screen() }
-        (if (code() == "0000") "1111" else "0000").forEachIndexed { i, digit -> phone.type("$digit", "Number ${i + 1}") }
+        (if (code() == "0000") "1111" else "0000").forEachIndexed { i, digit -> phone.type("$digit", "number_${i + 1}") }
         phone.runUntil("other ways to get the code") { phone.shows("Get the code by SMS") }
         phone.tap("Get the code by SMS")
         phone.runUntil("SMS code screen") { "EnterCodeFragment" in phone.screen() }
@@ -122,7 +122,7 @@ class AuthJobsTest {
         start()
         phone.enterPhone("375290000000")
         phone.runUntil("password screen") { "EnterPasswordFragment" in phone.screen() }
-        phone.type("demo", "Et password")
+        phone.type("demo", "et_password")
         phone.tap("Continue")
         phone.completeSignIn()
     }
@@ -133,7 +133,7 @@ class AuthJobsTest {
         start()
         phone.enterPhone("375290000000")
         phone.runUntil("password screen") { "EnterPasswordFragment" in phone.screen() }
-        phone.type("wrong", "Et password")
+        phone.type("wrong", "et_password")
         phone.tap("Continue")
         phone.runUntil("error") { phone.toast() == phone.app.getString(R.string.error_auth) }
     }

@@ -519,9 +519,9 @@ class Phone(run: String) {
 
     /** Fills in the personal data screen (the birth date [age] years back) and sends it. */
     fun givePersonalData(name: String = "Anna", surname: String = "Ivanova", email: String = "anna@mail.example", age: Int = 30) {
-        type(name, "Name value")
-        type(surname, "Last name value")
-        type(email, "Email value")
+        type(name, "name_value")
+        type(surname, "last_name_value")
+        type(email, "email_value")
         tapView("data_value")
         turnWheel(2, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age)
         tap(app.getString(android.R.string.ok))
