@@ -74,7 +74,7 @@ class PaymentJobsTest {
         openCards()
         linkCard("4111111111111111")
         phone.runUntil("first card") { phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("sheet with the card") { phone.shows("**** 1111") }
@@ -91,7 +91,7 @@ class PaymentJobsTest {
         linkCard("4111111111111111")
         phone.runUntil("first card") { phone.shows("*** 1111") }
         phone.server.store().billingPaid = false
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("sheet with the card") { phone.shows("**** 1111") }
@@ -112,7 +112,7 @@ class PaymentJobsTest {
         phone.runUntil("card-linking page") { "AddCardFragment" in phone.screen() }
         phone.webPage(mapOf("cardNumber" to "4111111111111111", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
         phone.runUntil("scanned card") { "CardsFragment" in phone.screen() && phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("sheet with the card") { phone.shows("**** 1111") }
@@ -145,7 +145,7 @@ class PaymentJobsTest {
         phone.tapView("checkbox_ok")
         phone.tap(phone.app.getString(R.string.pay))
         assertTrue(phone.paymentApp())
-        phone.back()
+        phone.tapView("button_back")
         phone.runUntil("balance after the payment app") { "CardsFragment" in phone.screen() && phone.shows("35.00") }
 
         phone.tap("Add coins")
@@ -156,7 +156,7 @@ class PaymentJobsTest {
         phone.tap(phone.app.getString(R.string.pay))
         phone.browser(mapOf("cardNumber" to "4000000000000002", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "10/31"))
         phone.comeBack()
-        phone.back()
+        phone.tapView("button_back")
         phone.runUntil("balance after the payment form") { "CardsFragment" in phone.screen() && phone.shows("45.00") }
     }
 
@@ -166,7 +166,7 @@ class PaymentJobsTest {
         openCards()
         linkCard("4111111111111111")
         phone.runUntil("card") { phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Bike trips")
         phone.confirmPurchase("7 days")
         phone.runUntil("sheet with the card and the payment app") { phone.shows("**** 1111") && phone.shows("PayApp") }
