@@ -1,6 +1,7 @@
 package soft.gelios.com.prokataisya
 
 import android.Manifest
+import android.widget.Button
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,11 +45,22 @@ internal fun Phone.openPurchase(name: String) {
 /** On the purchase screen: picks [period], accepts the terms, buys and confirms; ends on the payment sheet. */
 internal fun Phone.confirmPurchase(period: String) {
     tap(period)
-    tapView("checkbox_ok")
+    acceptTerms()
     tap(app.getString(R.string.ok), on = app.getString(R.string.subscription_confirm_terms_text))
     runUntil("confirmation") { "ConfirmPaymentDialog" in screen() }
     tap(app.getString(R.string.ok), on = period)
     runUntil("payment sheet") { "PaymentMethodFragment" in screen() }
+}
+
+/**
+ * Ticks the terms' box once the chosen period (which clears it) has reached the screen, then waits, as the user sees
+ * it, for OK to turn on (both come back from the screen's view model a moment later).
+ */
+private fun Phone.acceptTerms() {
+    val end = System.currentTimeMillis() + 300
+    runUntil("the chosen period on the screen") { System.currentTimeMillis() > end }
+    tapView("checkbox_ok")
+    runUntil("OK turned on") { find(Button::class.java) { it.text.toString() == app.getString(R.string.ok) }?.isEnabled == true }
 }
 
 /** Issue 15: the subscriptions hub, catalog and filter, buying one, the user's subscriptions. */
@@ -98,7 +110,7 @@ class SubscriptionJobsTest {
         phone.start(paid = false, guest = true)
         phone.openPurchase("Scooter minutes")
         phone.tap("30 days")
-        phone.tapView("checkbox_ok")
+        phone.acceptTerms()
         phone.tap(phone.app.getString(R.string.ok), on = phone.app.getString(R.string.subscription_confirm_terms_text))
         phone.runUntil("confirmation") { "ConfirmPaymentDialog" in phone.screen() }
         phone.tap(phone.app.getString(R.string.ok), on = "30 days")
@@ -138,7 +150,7 @@ class SubscriptionJobsTest {
         phone.tap("Add card")
         phone.browser(mapOf("cardNumber" to "4111111111111111", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
         phone.runUntil("card") { phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("linked card on the sheet") { phone.shows("1111") }
