@@ -105,7 +105,7 @@ class PaymentJobsTest {
         openCards()
         linkCard("4111111111111111")
         phone.runUntil("first card") { phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("sheet with the card") { phone.shows("**** 1111") }
@@ -122,7 +122,7 @@ class PaymentJobsTest {
         linkCard("4111111111111111")
         phone.runUntil("first card") { phone.shows("*** 1111") }
         phone.server.store().billingPaid = false
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("sheet with the card") { phone.shows("**** 1111") }
@@ -143,7 +143,7 @@ class PaymentJobsTest {
         phone.runUntil("card-linking page") { "AddCardFragment" in phone.screen() }
         phone.webPage(mapOf("cardNumber" to "4111111111111111", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
         phone.runUntil("scanned card") { "CardsFragment" in phone.screen() && phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Scooter minutes")
         phone.confirmPurchase("30 days")
         phone.runUntil("sheet with the card") { phone.shows("**** 1111") }
@@ -176,7 +176,7 @@ class PaymentJobsTest {
         phone.tapView("checkbox_ok")
         phone.tap(phone.app.getString(R.string.pay))
         assertTrue(phone.paymentApp())
-        phone.back()
+        phone.tapView("button_back")
         phone.runUntil("balance after the payment app") { "CardsFragment" in phone.screen() && phone.shows("35.00") }
 
         phone.tap("Add coins")
@@ -187,7 +187,7 @@ class PaymentJobsTest {
         phone.tap(phone.app.getString(R.string.pay))
         phone.browser(mapOf("cardNumber" to "4000000000000002", "cardHolder" to "ANNA IVANOVA", "expirationDate" to "10/31"))
         phone.comeBack()
-        phone.back()
+        phone.tapView("button_back")
         phone.runUntil("balance after the payment form") { "CardsFragment" in phone.screen() && phone.shows("45.00") }
     }
 
@@ -197,7 +197,7 @@ class PaymentJobsTest {
         openCards()
         linkCard("4111111111111111")
         phone.runUntil("card") { phone.shows("*** 1111") }
-        phone.back()
+        phone.tapView("button_back")
         phone.openPurchase("Bike trips")
         phone.confirmPurchase("7 days")
         phone.runUntil("sheet with the card and the payment app") { phone.shows("**** 1111") && phone.shows("PayApp") }
