@@ -188,10 +188,16 @@ class Phone(run: String) {
 
     /** Taps [text] in the top window that shows it (or the top one that also shows [on]). */
     fun tap(text: String, on: String = text) {
-        val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
-        val view = window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
-        // a text inside a row (a drawer item, a list entry) reacts through the row
-        finger(view, text)
+        fun view(): View {
+            val window = windows().lastOrNull { w -> views(w).any { (it as? TextView)?.text?.contains(on) == true } }
+            return window?.let(::views)?.firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on ${texts()}")
+        }
+        // a text inside a row (a drawer item, a list entry) reacts through the row; a tap that the screen took while it
+        // changed (a menu rebuilt under the finger) is made once more, as the user taps again
+        runCatching { finger(view(), text) }.onFailure {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            finger(view(), text)
+        }
     }
 
     /** The visible texts of every window, the top one last. */
