@@ -166,6 +166,18 @@ class MapJobsTest {
         phone.runUntil("unit unavailable message") { phone.shows(unavailable) }
     }
 
+    /** The start's prompts: notifications allowed, then the location prompt's OK and Android's dialog answered [location]. */
+    private fun answerThePrompts(location: Boolean) {
+        val notifications = phone.app.getString(res.translations.R.string.notification_permission_title)
+        phone.runUntil("notification prompt") { phone.shows(notifications) }
+        phone.press(text = phone.app.getString(res.translations.R.string.ok))
+        phone.answerPermissions(grant = true)
+        val prompt = phone.app.getString(res.translations.R.string.text_get_location)
+        phone.runUntil("location prompt") { phone.shows(prompt) }
+        phone.tap(phone.app.getString(res.translations.R.string.ok), on = prompt)
+        phone.answerPermissions(grant = location)
+    }
+
     @Test
     fun grantingLocationCentresTheMapOnThePhonesLocation() {
         phone.server.start(phone.port)
@@ -173,14 +185,7 @@ class MapJobsTest {
         val here = cityCentre(0.003, -0.002)
         gps.simulateLocation(here)
         phone.launch()
-        val notifications = phone.app.getString(res.translations.R.string.notification_permission_title)
-        phone.runUntil("notification prompt") { phone.shows(notifications) }
-        phone.press(text = phone.app.getString(res.translations.R.string.ok))
-        phone.answerPermissions(grant = true)
-        val location = phone.app.getString(res.translations.R.string.text_get_location)
-        phone.runUntil("location prompt") { phone.shows(location) }
-        phone.tap(phone.app.getString(res.translations.R.string.ok), on = location)
-        phone.answerPermissions(grant = true)
+        answerThePrompts(location = true)
         phone.runUntil("map centred on the phone") { map.mapCenter.let { abs(it.latitude - here.latitude) < 1e-4 && abs(it.longitude - here.longitude) < 1e-4 } }
         assertEquals(16.0, map.zoomLevelDouble, 0.01)
     }
@@ -189,14 +194,7 @@ class MapJobsTest {
     fun locationDeniedInAndroidsDialogShowsThatThePermissionWasNotGranted() {
         phone.server.start(phone.port)
         phone.launch()
-        val notifications = phone.app.getString(res.translations.R.string.notification_permission_title)
-        phone.runUntil("notification prompt") { phone.shows(notifications) }
-        phone.press(text = phone.app.getString(res.translations.R.string.ok))
-        phone.answerPermissions(grant = true)
-        val location = phone.app.getString(res.translations.R.string.text_get_location)
-        phone.runUntil("location prompt") { phone.shows(location) }
-        phone.tap(phone.app.getString(res.translations.R.string.ok), on = location)
-        phone.answerPermissions(grant = false)
+        answerThePrompts(location = false)
         phone.runUntil("the app's denial dialog") { phone.shows(phone.app.getString(R.string.not_be_permission)) }
     }
 

@@ -117,15 +117,7 @@ class RoutesJobsTest {
 
     @Test
     fun paidBillingBuysTheRouteWithTheLinkedCard() {
-        start(signIn = true)
-        linkCard()
-        openCatalog()
-        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
-        phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
-        phone.tap("Payment")
-        phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
-        phone.tap(phone.app.getString(R.string.open))
-        phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+        buyWithTheLinkedCard()
         assertTrue(phone.shows(phone.app.getString(R.string.not_active)))
     }
 
@@ -214,15 +206,7 @@ class RoutesJobsTest {
     @Test
     @Config(shadows = [PlayGeofencing::class]) // Play services' geofencing, which the phone has
     fun passingPointsChecksThemAndPlaysTheirTracks() {
-        start(signIn = true)
-        linkCard()
-        openCatalog()
-        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
-        phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
-        phone.tap("Payment")
-        phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
-        phone.tap(phone.app.getString(R.string.open))
-        phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+        buyWithTheLinkedCard()
         phone.tap("More details")
         phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
         scrollPage()
@@ -254,6 +238,19 @@ class RoutesJobsTest {
         phone.runUntil("the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Town hall" } }
         phone.tapNotification("Town hall")
         phone.runUntil("routes catalog") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
+    }
+
+    /** Signed in with a linked card, buys the first route's one-day plan and opens it among My routes. */
+    private fun buyWithTheLinkedCard() {
+        start(signIn = true)
+        linkCard()
+        openCatalog()
+        choosePlan("3.00 BYN", phone.app.getString(R.string.pay))
+        phone.runUntil("the linked card") { phone.shows("*** 4242 12/30") }
+        phone.tap("Payment")
+        phone.runUntil("paid") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
+        phone.tap(phone.app.getString(R.string.open))
+        phone.runUntil("the route among my routes") { "MyRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
     }
 
     private fun start(signIn: Boolean = false) {
