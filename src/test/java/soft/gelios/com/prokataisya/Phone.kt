@@ -615,7 +615,8 @@ class Phone(run: String) {
 
     /**
      * A finger's tap on the middle of what the screen shows of [view]; fails unless [target] (the view, else the nearest
-     * one holding it that takes clicks) gets the click: a view covered, off the screen or of no size does not.
+     * one holding it that takes clicks) gets the click: a view covered in its window, off the screen or of no size does
+     * not (another window above it, an app dialog, is not yet checked).
      */
     private fun finger(view: View, what: String, target: View = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view) {
         val shown = Rect().also { check(view.getLocalVisibleRect(it) && !it.isEmpty) { "\"$what\" is not on the screen" } }
