@@ -70,15 +70,16 @@ class MapJobsTest {
         phone.runUntil("zones and points") { zonesShown() == ALL_ZONES && pointsShown() == 2 }
         phone.press(R.id.showFilterGeo)
         phone.runUntil("geo filter") { phone.onScreen("FilterGeoFragment") }
-        phone.press(R.id.switch_parking)
-        phone.press(R.id.switch_geopoint)
+        phone.tap("Parking zones")
+        phone.tap("Points")
         phone.runUntil("parking zones and points hidden") { zonesShown() == ALL_ZONES - "finish_allow" && pointsShown() == 0 }
-        phone.press(R.id.switch_parking)
-        phone.runUntil("parking zones shown again") { zonesShown() == ALL_ZONES }
         val tiles = map.tileProvider.tileSource.name()
         phone.press(R.id.spinner)
         phone.press(text = "Wikimapia")
         phone.runUntil("other tiles") { map.tileProvider.tileSource.name() != tiles }
+        phone.tap("Parking zones")
+        phone.tap("Ready")
+        phone.runUntil("parking zones shown again, the filter closed") { zonesShown() == ALL_ZONES && !phone.shows("Parking zones") }
     }
 
     @Test
