@@ -57,6 +57,10 @@ class PaymentJobsTest {
         phone.browser(mapOf("cardNumber" to number, "cardHolder" to "ANNA IVANOVA", "expirationDate" to "12/30"))
     }
 
+    /** The cost that the coin purchase shows in the package framed as chosen (its prices on the selected background). */
+    private fun chosenPackage(): String? = phone.find(View::class.java) { it.id == R.id.layout && it.background?.let { b -> shadowOf(b).createdFromResId } == R.drawable.bg_card_package_coin_selected }
+        ?.let { frame -> phone.find(TextView::class.java) { it.id == R.id.price2 && generateSequence(it.parent) { p -> p.parent }.any { p -> p === frame } }?.text?.toString() }
+
     @Test
     fun cardsAndBalance() {
         phone.start(paid = true)
@@ -164,7 +168,9 @@ class PaymentJobsTest {
         phone.tap("Add coins")
         phone.runUntil("coin packages") { "BuyCoinsFragment" in phone.screen() && phone.shows("22.50 BYN") && phone.shows("*** 1111") }
         phone.tap("10 BYN")
-        phone.tapView("checkbox_ok")
+        phone.runUntil("the first package framed as chosen") { chosenPackage() == "10 BYN" }
+        assertFalse(phone.shows("+0%"))
+        phone.tap(phone.app.getString(R.string.сonfirm_purchase_agreement))
         phone.tap(phone.app.getString(R.string.pay))
         phone.runUntil("balance after paying by card") { "CardsFragment" in phone.screen() && phone.shows("10.00") }
         assertEquals(phone.app.getString(R.string.thank_purchase), ShadowToast.getTextOfLatestToast())
@@ -172,6 +178,7 @@ class PaymentJobsTest {
         phone.tap("Add coins")
         phone.runUntil("coin packages") { "BuyCoinsFragment" in phone.screen() && phone.shows("Custom") }
         phone.tap("22.50 BYN")
+        phone.runUntil("the second package framed as chosen") { chosenPackage() == "22.50 BYN" && phone.shows("+11%") }
         phone.tapIn("Custom", "button_main_card")
         phone.tapView("checkbox_ok")
         phone.tap(phone.app.getString(R.string.pay))
@@ -204,7 +211,7 @@ class PaymentJobsTest {
         phone.tap("PayApp")
         phone.tap(phone.app.getString(R.string.pay))
         assertTrue(phone.paymentApp())
-        phone.runUntil("success dialog of the purchase") { "SuccessPaymentDialog" in phone.screen() }
+        phone.runUntil("success dialog of the purchase") { "SuccessPaymentDialog" in phone.screen() && phone.shows(phone.app.getString(R.string.successful_payment_title)) }
         assertEquals("Bike trips", user["subscriptions"].asJsonArray.single().asJsonObject["subscriptionName"].asString)
     }
 }
