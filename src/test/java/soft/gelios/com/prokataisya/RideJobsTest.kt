@@ -159,6 +159,11 @@ class RideJobsTest {
         assertEquals(order["total_price"].asDouble, textOf(R.id.cost_text).substringBefore(' ').toDouble(), 0.001)
         val minutes = Math.ceil((order["finish_time"].asLong - order["start_time"].asLong) / 60.0)
         assertEquals("$minutes ${phone.app.getString(R.string.minutes)}", textOf(R.id.text_duration_total))
+        // of the tariff rows, the minutes' row that the ride used shows, and no unused row with its "* 0"
+        val rows = listOf(R.string.minutes, R.string.halfhour, R.string.hours, R.string.days).map { "/" + phone.app.getString(it) }
+        phone.runUntil("the minutes' row alone") {
+            rows.filter { row -> phone.texts().any { it.endsWith(row) } } == rows.take(1) && phone.texts().none { it.startsWith("* 0") }
+        }
     }
 
     @Test
