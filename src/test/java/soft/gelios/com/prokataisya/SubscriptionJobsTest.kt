@@ -93,7 +93,8 @@ class SubscriptionJobsTest {
         phone.openCatalog()
         assertTrue(phone.shows("Scooter minutes"))
         phone.tapView("iv_filter")
-        phone.runUntil("filter") { "SubscriptionsFilterFragment" in phone.screen() && phone.shows("Submit filter") }
+        // the filter's items show once its choices have loaded
+        phone.runUntil("filter") { "SubscriptionsFilterFragment" in phone.screen() && phone.shows(phone.app.getString(R.string.filter_select_subscription_type)) }
         phone.pick("spinner_subscription_types", "Trips")
         phone.tap("Submit filter")
         phone.runUntil("catalog of trips only") { "SubscriptionsCatalogFragment" in phone.screen() && phone.shows("Bike trips") && !phone.shows("Scooter minutes") }
