@@ -765,7 +765,7 @@ public final class Store {
                         "two_letter_country_code", country2, "balance", u.balance)),
                 "use_balance_for_payment", u.useBalance, "use_bank_card_for_payment", u.useCard,
                 "busycoinValue", J.money2(coinPrice), "balancePackagesExists", true,
-                "currentProjectCountry", J.obj("country_code", country2, "count_number_bookings", maxBookings),
+                "currentProjectCountry", J.obj("country_code", country3, "count_number_bookings", maxBookings),
                 "subscriptions", subsOf(u.id), "subscriptionsInCurrentRegion", subsOf(u.id));
     }
 

@@ -159,6 +159,11 @@ class RideJobsTest {
         assertEquals(order["total_price"].asDouble, textOf(R.id.cost_text).substringBefore(' ').toDouble(), 0.001)
         val minutes = Math.ceil((order["finish_time"].asLong - order["start_time"].asLong) / 60.0)
         assertEquals("$minutes ${phone.app.getString(R.string.minutes)}", textOf(R.id.text_duration_total))
+        // billing answered unpaid, so the ride's price is owed: the user closes its popup and reads the summary
+        val popup = phone.app.getString(R.string.debt_body_text, textOf(R.id.cost_text))
+        phone.runUntil("the debt popup") { phone.shows(popup) }
+        phone.tap(phone.app.getString(R.string.cancel), on = popup)
+        phone.runUntil("the popup closed") { !phone.onScreen("DebtOrderDialogFragment") }
         // of the tariff rows, the minutes' row that the ride used shows, and no unused row with its "* 0"
         val rows = listOf(R.string.minutes, R.string.halfhour, R.string.hours, R.string.days).map { "/" + phone.app.getString(it) }
         phone.runUntil("the minutes' row alone") {
