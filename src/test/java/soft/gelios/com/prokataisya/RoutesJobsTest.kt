@@ -296,7 +296,7 @@ class RoutesJobsTest {
     /** Takes the free route and opens it among my routes. */
     private fun openPaidRoute() {
         openCatalog()
-        phone.type("River", "Et search") // the city of the free route
+        phone.type("River", "Search") // the city of the free route
         phone.runUntil("the free route") { !phone.shows("Old town walk") }
         choosePlan(phone.app.getString(R.string.free), phone.app.getString(R.string.add))
         phone.runUntil("added") { phone.shows(phone.app.getString(R.string.title_dialog_success_payment_route)) }
