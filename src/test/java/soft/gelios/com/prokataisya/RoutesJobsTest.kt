@@ -158,11 +158,7 @@ class RoutesJobsTest {
         phone.runUntil("the point from its marker") { "ShowRoutePointFragment" in phone.screen() && phone.shows("The oldest trees of the city (ru)") }
         phone.tap("Back")
         phone.runUntil("main map again") { "MainEmptyFragment" in phone.screen() }
-        phone.tapView("showRoutes")
-        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.find(NestedScrollView::class.java) != null }
-        scrollPage()
-        phone.runUntil("its pause") { phone.shows(phone.app.getString(R.string.pause_string)) }
-        phone.tap(phone.app.getString(R.string.pause_string))
+        pauseTheActiveRoute()
         phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.not_active)) }
         phone.tap("Back")
         phone.runUntil("main map without the route") { "MainEmptyFragment" in phone.screen() && routePoints().none { it in markers() } }
@@ -226,11 +222,7 @@ class RoutesJobsTest {
             phone.runStartedServices()
         }
         // paused and started again, the route keeps both points passed
-        phone.tapView("showRoutes")
-        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.find(NestedScrollView::class.java) != null }
-        scrollPage()
-        phone.runUntil("its pause") { phone.shows(phone.app.getString(R.string.pause_string)) }
-        phone.tap(phone.app.getString(R.string.pause_string))
+        pauseTheActiveRoute()
         phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.start_string)) }
         phone.tap(phone.app.getString(R.string.start_string))
         phone.runUntil("both points passed on the main map") { "MainEmptyFragment" in phone.screen() && listOf(townHall, riverBank).all { markerIcon(it) == R.drawable.ic_route_point_sight_passed } }
@@ -291,6 +283,15 @@ class RoutesJobsTest {
         val page = phone.find(NestedScrollView::class.java) ?: error("no scrolling page on ${phone.screen()}")
         phone.touch(page, page.width - 20f, page.height - 40f, page.width - 20f, 40f)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** Opens the active route from the main map and pauses it. */
+    private fun pauseTheActiveRoute() {
+        phone.tapView("showRoutes")
+        phone.runUntil("active route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.find(NestedScrollView::class.java) != null }
+        scrollPage()
+        phone.runUntil("its pause") { phone.shows(phone.app.getString(R.string.pause_string)) }
+        phone.tap(phone.app.getString(R.string.pause_string))
     }
 
     /** Takes the free route and opens it among my routes. */
