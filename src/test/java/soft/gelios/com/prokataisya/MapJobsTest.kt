@@ -281,10 +281,11 @@ class MapJobsTest {
         val point = unitAt(number)
         phone.runUntil("the unit's marker") { onMap(number) }
         repeat(6) {
+            phone.runUntil("the map at rest") { !map.isAnimating }
             val at = map.projection.toPixels(point, null)
             phone.touch(map, at.x.toFloat(), at.y.toFloat())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-            if (phone.onScreen("UnitInfoFragment")) return
+            // the card loads from the server: a second tap only when the first one brought nothing
+            if (runCatching { phone.runUntil("unit card", seconds = 5) { phone.onScreen("UnitInfoFragment") } }.isSuccess) return
         }
     }
 

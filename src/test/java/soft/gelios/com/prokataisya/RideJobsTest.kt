@@ -314,10 +314,12 @@ class RideJobsTest {
         if (phone.onScreen("UnitInfoFragment") && phone.shows(unit)) return
         val point = unitJson(unit).let { GeoPoint(it["lat"].asDouble, it["lon"].asDouble) }
         repeat(6) {
+            phone.runUntil("the map at rest") { !map().isAnimating }
             val at = map().projection.toPixels(point, null)
             phone.touch(map(), at.x.toFloat(), at.y.toFloat())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-            if (phone.onScreen("UnitInfoFragment")) return phone.runUntil("card of $unit") { phone.shows(unit) }
+            // the card loads from the server: a second tap only when the first one brought nothing
+            if (runCatching { phone.runUntil("unit card", seconds = 5) { phone.onScreen("UnitInfoFragment") } }.isSuccess)
+                return phone.runUntil("card of $unit") { phone.shows(unit) }
         }
         error("no card of $unit")
     }
