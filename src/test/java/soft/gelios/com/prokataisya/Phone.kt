@@ -64,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
@@ -670,12 +671,20 @@ class Phone(run: String) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Android's part for the services the app asked to start: each is created and handed its start command. */
+    private val services = mutableMapOf<String, ServiceController<Service>>()
+
+    /**
+     * Android's part for the services the app asked to start: each is created and handed its start command; a service
+     * that runs already (has not stopped itself) gets the next start command, as Android hands it.
+     */
     fun runStartedServices() {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component!!.className
+            val running = services[name]?.takeUnless { shadowOf(it.get()).isStoppedBySelf }
             @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+            if (running != null) running.withIntent(intent).startCommand(0, 1)
+            else services[name] = Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().apply { startCommand(0, 1) }
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -211,7 +211,7 @@ class RoutesJobsTest {
         val (townHall, riverBank) = routePoints(1L)
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && listOf(townHall, riverBank).all { markerIcon(it) == R.drawable.ic_route_point_sight } }
         // the user walks into each point: Play services hands the app's receiver the transition, the receiver enqueues its job
-        listOf(riverBank to 12, townHall to 11).forEach { (point, id) ->
+        listOf(Triple(riverBank, 12, "River bank"), Triple(townHall, 11, "Town hall")).forEach { (point, id, name) ->
             assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
             val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
             phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
@@ -220,6 +220,7 @@ class RoutesJobsTest {
             // the audio guide plays the point's track
             assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/$id-en.wav", shadowOf(phone.app).peekNextStartedService().getStringExtra("URL"))
             phone.runStartedServices()
+            phone.runUntil("its track in the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == name } }
         }
         // paused and started again, the route keeps both points passed
         pauseTheActiveRoute()
