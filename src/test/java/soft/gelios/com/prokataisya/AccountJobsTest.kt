@@ -116,7 +116,7 @@ class AccountJobsTest {
             user.linkCard()
         }
         payTheDebtFromThePopup()
-        phone.runUntil("the payment's success") { "DialogSuccessFragment" in phone.screen() }
+        phone.runUntil("the payment's success") { "DialogSuccessFragment" in phone.screen() && phone.shows("The debt is paid") }
         phone.tap(phone.app.getString(R.string.ok))
         phone.runUntil("the main screen") { phone.screen().startsWith("MainEmptyFragment") }
         assertEquals(0, user.get("end-user-api/v1/end-user/${user.id}")["unpaidOrders"].asJsonArray.size())

@@ -7,6 +7,7 @@ import java.net.URL
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -108,8 +109,11 @@ class AuthJobsTest {
         start()
         phone.enterPhone(number)
         phone.runUntil("call code screen") { "EnterCodeInCallFragment" in phone.screen() }
+        assertTrue(phone.shows(phone.app.getString(R.string.enter_last_four_numbers)))
+        val wrong = phone.app.getString(R.string.wrong_call_number)
+        assertFalse(phone.shows(wrong))
         (if (code() == "0000") "1111" else "0000").forEachIndexed { i, digit -> phone.type("$digit", "number_${i + 1}") }
-        phone.runUntil("other ways to get the code") { phone.shows("Get the code by SMS") }
+        phone.runUntil("the wrong-code message and other ways to get the code") { phone.shows(wrong) && phone.shows("Get the code by SMS") }
         phone.tap("Get the code by SMS")
         phone.runUntil("SMS code screen") { "EnterCodeFragment" in phone.screen() }
         phone.type(code())

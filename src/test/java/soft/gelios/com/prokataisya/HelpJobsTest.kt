@@ -63,6 +63,10 @@ class HelpJobsTest {
         phone.tapRow(phone.app.getString(R.string.support_chat))
         assertEquals(HcChatActivity::class.java.name, shadowOf(phone.app).nextStartedActivity.component?.className)
 
+        phone.tapView("faq_button")
+        val faq = shadowOf(phone.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, faq.action)
+        assertTrue("${faq.data}", faq.data?.scheme in setOf("http", "https") && !faq.data?.host.isNullOrEmpty())
         phone.tapRow("FAQ")
         phone.runUntil("FAQ page") { phone.webPage() == "http://127.0.0.1:${phone.port}/faq" }
     }
