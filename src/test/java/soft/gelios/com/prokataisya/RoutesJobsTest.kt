@@ -210,18 +210,19 @@ class RoutesJobsTest {
         phone.tap(phone.app.getString(R.string.start_string))
         val (townHall, riverBank) = routePoints(1L)
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && listOf(townHall, riverBank).all { markerIcon(it) == R.drawable.ic_route_point_sight } }
-        // the user walks into each point: Play services hands the app's receiver the transition, the receiver enqueues its job
-        listOf(Triple(riverBank, 12, "River bank"), Triple(townHall, 11, "Town hall")).forEach { (point, id, name) ->
+        // the user walks into each point: Play services hands the app's receiver the transition, the receiver enqueues its job;
+        // he reaches the second point before the first one's track has loaded
+        listOf(riverBank, townHall).forEach { point ->
             assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
             val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
             phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
             phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
             phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
-            // the audio guide plays the point's track
-            assertEquals("${ProkataisyaConfig.baseUrl}media/tourist-route/audio/$id-en.wav", shadowOf(phone.app).peekNextStartedService().getStringExtra("URL"))
-            phone.runStartedServices()
-            phone.runUntil("its track in the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == name } }
         }
+        // the audio guide plays each point's track in turn, the player's notification names the last one
+        assertEquals(listOf(12, 11).map { "${ProkataisyaConfig.baseUrl}media/tourist-route/audio/$it-en.wav" }, shadowOf(phone.app).allStartedServices.map { it.getStringExtra("URL") })
+        phone.runStartedServices()
+        phone.runUntil("the last track in the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Town hall" } }
         // paused and started again, the route keeps both points passed
         pauseTheActiveRoute()
         phone.runUntil("stopped") { phone.shows(phone.app.getString(R.string.start_string)) }

@@ -69,11 +69,10 @@ class PlayerService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
 
         try {
-            // A repeated start pauses the current player before the reference is replaced by a new
-            // one built below.
-            if (exoPlayer != null && exoPlayer!!.isPlaying) {
-                exoPlayer!!.playWhenReady = false
-            }
+            // A repeated start ends the current player, with its listener and its notification's
+            // updates, before the reference is replaced by a new one built below. Its manager keeps
+            // the ended player: detaching it would cancel notification 12 and stop this service.
+            exoPlayer?.release()
         } catch (e: java.lang.Exception) {
             Timber.tag(TAG).d("onStartCommand: $e")
         }
