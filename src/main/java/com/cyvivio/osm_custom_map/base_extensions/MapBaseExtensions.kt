@@ -76,6 +76,8 @@ fun MapView.addMyLocationOverlay(
     // Only one location overlay is kept on the map
     if (overlays.none { it is MyLocationNewOverlay } ) {
         overlays.add(newOverlay)
+    } else {
+        newOverlay.disableMyLocation()
     }
 }
 
@@ -83,6 +85,7 @@ fun MapView.removeMyLocationOverlay() {
     val overlay = overlays.find { it is MyLocationNewOverlay }
     // Disabled before removal. When none is found, overlay is null and nothing is removed.
     overlay?.isEnabled = false
+    (overlay as? MyLocationNewOverlay)?.disableMyLocation()
     overlays.remove(overlay)
 }
 
