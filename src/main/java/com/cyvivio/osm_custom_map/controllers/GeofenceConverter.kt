@@ -200,10 +200,10 @@ open class GeofenceConverter(private val map: MapView) : GeoJsonConverter() {
         when (overlay) {
             is PolyOverlayWithIW -> overlay.setInfoWindow(infoWindow)
             is FolderOverlay -> {
-                // Items are cast to Polygon, so any other item type throws. All parts share one
+                // Items that are not polygons or polylines get no info window. All parts share one
                 // info window.
                 overlay.items.forEach { polygon ->
-                    (polygon as Polygon).setInfoWindow(infoWindow)
+                    (polygon as? PolyOverlayWithIW)?.setInfoWindow(infoWindow)
                 }
             }
         }
@@ -219,7 +219,7 @@ open class GeofenceConverter(private val map: MapView) : GeoJsonConverter() {
             }
             is FolderOverlay -> {
                 overlay.items.forEach { polygon ->
-                    (polygon as Polygon).setOnClickListener { innerPolygon, mapView, eventPos ->
+                    (polygon as? Polygon)?.setOnClickListener { innerPolygon, mapView, eventPos ->
                         openInfoWindow(
                             innerPolygon as PolyOverlayWithIW,
                             mapView,

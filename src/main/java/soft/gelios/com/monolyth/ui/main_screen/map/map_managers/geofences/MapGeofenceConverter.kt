@@ -7,7 +7,6 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Overlay
 import org.osmdroid.views.overlay.PolyOverlayWithIW
-import org.osmdroid.views.overlay.Polygon
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geofenceType
 import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.isGeofenceVisible
@@ -43,12 +42,12 @@ class MapGeofenceConverter(
             description,
             infoWindowGeoPoint
         )
-        // Every child polygon of a folder shares one info window instance, and other overlay types
-        // get none.
+        // Every child polygon or polyline of a folder shares one info window instance, and other
+        // overlay types get none.
         when(overlay) {
             is PolyOverlayWithIW -> overlay.setInfoWindow(infoWindow)
             is FolderOverlay -> overlay.items.forEach {
-                (it as Polygon).setInfoWindow(infoWindow)
+                (it as? PolyOverlayWithIW)?.setInfoWindow(infoWindow)
             }
         }
     }
