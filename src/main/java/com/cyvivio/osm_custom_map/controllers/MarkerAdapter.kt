@@ -69,7 +69,10 @@ abstract class MarkerAdapter<T>(
         val newMarker = createMarker(item, onClickListener)
         mutex.withLock { markerClusterer.add(newMarker) }
         // The redraw runs on Main because the map view must be touched on the UI thread.
-        withContext(Dispatchers.Main) { map.invalidate() }
+        withContext(Dispatchers.Main) {
+            markerClusterer.invalidate()
+            map.invalidate()
+        }
     }
 
     open suspend fun submitList(items: List<T>) = withContext(Dispatchers.Default) {
@@ -77,8 +80,8 @@ abstract class MarkerAdapter<T>(
             focusedItem = null
             focusedMarker = null
             markerClusterer.items.clear()
+            markerClusterer.items.addAll(items.map { createMarker(it, onClickListener) })
         }
-        markerClusterer.items.addAll(items.map { createMarker(it, onClickListener) })
         withContext(Dispatchers.Main) {
             markerClusterer.invalidate()
             map.invalidate()
@@ -130,7 +133,10 @@ abstract class MarkerAdapter<T>(
 
     suspend fun clearMarkers() {
         mutex.withLock { markerClusterer.items.clear() }
-        withContext(Dispatchers.Main) { map.invalidate() }
+        withContext(Dispatchers.Main) {
+            markerClusterer.invalidate()
+            map.invalidate()
+        }
     }
 
     fun showMarkers() {

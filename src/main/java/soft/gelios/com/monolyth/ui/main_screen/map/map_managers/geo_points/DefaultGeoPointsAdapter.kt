@@ -77,6 +77,7 @@ class DefaultGeoPointsAdapter(private val map: MapView) : MarkerAdapter<GeoPoint
         }
 
         markerClusterer.add(marker)
+        markerClusterer.invalidate()
     }
 
     // Does nothing when no marker is focused.
