@@ -10,6 +10,7 @@ import com.synevik.library.utils.extensions.FileUploadException
 import com.synevik.library.utils.logger.HcLogger
 import com.synevik.library.utils.upload_download.UploadWorker
 import com.synevik.library.utils.uri.SUri
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -27,7 +28,7 @@ class UploadWarden(
     /**
      * No replay: collectors see only states emitted after they subscribe.
      */
-    private val mutableStates = MutableSharedFlow<FileDownloadProgressState>()
+    private val mutableStates = MutableSharedFlow<FileDownloadProgressState>(extraBufferCapacity = Channel.UNLIMITED)
 
     val states: SharedFlow<FileDownloadProgressState> = mutableStates.asSharedFlow()
 
@@ -87,12 +88,21 @@ class UploadWarden(
                         mutableStates.emit(FileDownloadProgressState.FailedLoad(path, false))
                     }
                     uploadWorkIds.remove(path)
+                    sUris.forEach { sUri -> uploadWorkIds.remove(sUri.uri.toString()) }
+                    liveData.removeObservers(lifecycleOwner)
 
-                    // The observer keeps firing for later work states; the isActive checks ensure
-                    // the continuation is resumed at most once.
+                    // The isActive checks ensure the continuation is resumed at most once.
                     if (continuation.isActive) {
                         continuation.resumeWithException(FileUploadException("error_open_file"))
                     }
+                    return@observe
+                }
+
+                if (it.state == WorkInfo.State.CANCELLED) {
+                    sUris.forEach { sUri -> uploadWorkIds.remove(sUri.uri.toString()) }
+                    liveData.removeObservers(lifecycleOwner)
+                    continuation.cancel()
+                    return@observe
                 }
 
                 // Output data stays empty while the work is still running
@@ -103,6 +113,8 @@ class UploadWarden(
                         mutableStates.emit(FileDownloadProgressState.SuccessLoad(path))
                     }
                     uploadWorkIds.remove(path);
+                    sUris.forEach { sUri -> uploadWorkIds.remove(sUri.uri.toString()) }
+                    liveData.removeObservers(lifecycleOwner)
                     val result = outputData.getStringArray("files")?.toList() ?: emptyList()
                     if (continuation.isActive) {
                         continuation.resume(result)
