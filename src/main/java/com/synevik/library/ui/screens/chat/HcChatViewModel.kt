@@ -476,6 +476,7 @@ class HcChatViewModel(
                         }
                     }
                 } catch (e: Exception) {
+                    SyneVikLogger.logError("loadChatInfo", e)
                 }
             }
         }
