@@ -71,7 +71,7 @@ internal class HcImagePartView constructor(
                 image.loadUri(imageUri)
                 loadingDelegate.value.load(imageUri)
             }
-            imageUrl != null -> image.loadUrl(imageUrl)
+            link != null -> image.loadUrl(link)
             else -> {
                 // With no source, the bitmap is cleared and any pending Coil request is disposed
                 // so it cannot fill the image later.
