@@ -235,6 +235,7 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
      */
     fun setParts(parts: List<MessagePart>?) {
         this.parts.clear()
+        singleTextMode = false
         removeAllViews()
         if (parts == null || parts.isEmpty()) return
         // The list is filled before any view is built. This lets addText see the full part count,
@@ -323,10 +324,12 @@ class HcMessageView : LinearLayout, ThemeController.Listener {
     private fun initAttributes(context: Context?, attrs: AttributeSet?) {
         context ?: return
 
-        // The defaults are read even without attrs. Styled values are read only when attrs are
-        // given.
+        // The defaults are read and applied even without attrs. Styled values are read only when
+        // attrs are given.
         defaultTextSize = resources.getDimensionPixelSize(R.dimen.hc_messages_text_size)
         defaultEmojiTextSize = resources.getDimensionPixelSize(R.dimen.hc_emoji_text_size)
+        textSize = defaultTextSize.toFloat()
+        emojiTextSize = defaultEmojiTextSize.toFloat()
 
         attrs ?: return
         val typedArray: TypedArray =
