@@ -2,6 +2,7 @@ package common.platform.viewbinding
 
 import android.app.Activity
 import android.view.LayoutInflater
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -15,7 +16,7 @@ class ActivityViewBindingDelegate<VB : ViewBinding>(
      */
     override fun getValue(thisRef: Activity, property: KProperty<*>): VB {
         return binding ?: run {
-            lifecycle?.let {
+            (thisRef as? LifecycleOwner)?.lifecycle?.let {
                 it.addObserver(this)
                 lifecycle = it
             }
