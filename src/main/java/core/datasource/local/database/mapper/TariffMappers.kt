@@ -7,8 +7,8 @@ import core.model.tariff.Tariff
 
 /**
  * A null id is stored as -1. short_description_2 goes into description_price and
- * lowestPriceDescription into description_price_value. mapToTariff does not read
- * short_description_1 or description_price_value back.
+ * lowestPriceDescription into lowest_price_description. mapToTariff reads
+ * short_description_1 and lowestPriceDescription back.
  */
 internal fun Tariff.mapToTariffEntity(): TariffEntity {
     return TariffEntity(
@@ -57,7 +57,9 @@ internal fun TariffEntity.mapToTariff(): Tariff {
         description_value_4 = this.description_value_4,
         short_description_2 = this.description_price,
         description = this.description,
+        short_description_1 = this.description_speed_mode,
         description_insurance = this.description_insurance,
+        lowestPriceDescription = this.lowest_price_description,
         description_insurance_detail = this.description_insurance_detail,
         description_insurance_link = this.description_insurance_link,
     )
