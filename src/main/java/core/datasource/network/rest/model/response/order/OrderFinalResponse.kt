@@ -11,7 +11,7 @@ data class OrderFinalResponse constructor(
         val demandCoefficient: Double = 0.0,
         @SerializedName("endUserOrderIntervals")
         val endUserOrderIntervals: List<FinishedOrderIntervalResponse>,
-        @SerializedName("v")
+        @SerializedName("end_user_id")
         val endUserId: Long = 0,
         @SerializedName("end_user_login")
         val endUserLogin: String = "",
