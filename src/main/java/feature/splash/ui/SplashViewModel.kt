@@ -150,8 +150,8 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * The onSuccess continuation runs only if the flag is saved; on failure the splash flow goes
-     * no further from here.
+     * The onSuccess continuation runs only if the flag is saved; on failure the network error
+     * dialog is shown.
      */
     private fun changeIsShowMap(
         isNeedToShow: Boolean,
@@ -159,6 +159,10 @@ class SplashViewModel @Inject constructor(
     ) = intent {
         changeIsShowMapUseCase(isNeedToShow)
             .onSuccess { onSuccess() }
+            .onFailure {
+                crashReportManager.recordException(it)
+                reduceState { state -> state.copy(dialogState = SplashDialogState.NetworkErrorDialog) }
+            }
     }
 
     /**
