@@ -113,7 +113,8 @@ class PushNotificationSenderImpl @Inject constructor(
         intent.putExtra("message", message)
         // Immutable, so fill-in data from a sender cannot change the intent; one-shot, so it fires
         // at most once.
-        val requestFlags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+        val requestFlags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or
+            PendingIntent.FLAG_UPDATE_CURRENT
 
         return PendingIntent.getActivity(applicationContext, 0, intent, requestFlags)
     }
