@@ -215,7 +215,7 @@ class LocationManagerImpl @Inject constructor(
                 GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE -> GeofenceException.GeofenceNotAvailableException(message, cause)
                 GeofenceStatusCodes.GEOFENCE_TOO_MANY_GEOFENCES -> GeofenceException.TooManyGeofencesException(message, cause)
                 GeofenceStatusCodes.GEOFENCE_TOO_MANY_PENDING_INTENTS -> GeofenceException.TooManyPendingIntentsException(message, cause)
-                else -> GeofenceException.TooManyPendingIntentsException(message, cause)
+                else -> GeofenceException.UnknownException(message, cause)
             }
         }
     }
