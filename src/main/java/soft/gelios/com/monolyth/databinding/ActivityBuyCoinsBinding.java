@@ -190,7 +190,7 @@ public final class ActivityBuyCoinsBinding implements ViewBinding {
     // reported even if several are absent. Each search covers only the views below rootView, so an
     // id set on rootView itself never matches.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       // The generic lookup casts to the variable's type. A view that has this id but is of another
       // class fails with ClassCastException at this assignment, not through the missing-id path.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -198,145 +198,145 @@ public final class ActivityBuyCoinsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.button_add_card;
+      id = R.id.button_add_card;
       Button buttonAddCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_pay;
+      id = R.id.button_pay;
       Button buttonPay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView;
+      id = R.id.cardView;
       ConstraintLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkbox_ok;
+      id = R.id.checkbox_ok;
       CheckBox checkboxOk = ViewBindings.findChildViewById(rootView, id);
       if (checkboxOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.container_for_recycler;
+      id = R.id.container_for_recycler;
       ConstraintLayout containerForRecycler = ViewBindings.findChildViewById(rootView, id);
       if (containerForRecycler == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_faq;
+      id = R.id.image_faq;
       ImageView imageFaq = ViewBindings.findChildViewById(rootView, id);
       if (imageFaq == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_card;
+      id = R.id.layout_card;
       ConstraintLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_profit;
+      id = R.id.layout_profit;
       FrameLayout layoutProfit = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_root;
+      id = R.id.layout_root;
       LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_coin_package;
+      id = R.id.rv_coin_package;
       RecyclerView rvCoinPackage = ViewBindings.findChildViewById(rootView, id);
       if (rvCoinPackage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_confirmed;
+      id = R.id.text_confirmed;
       TextView textConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (textConfirmed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_editableMode;
+      id = R.id.text_editableMode;
       TextView textEditableMode = ViewBindings.findChildViewById(rootView, id);
       if (textEditableMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_empty_list;
+      id = R.id.text_empty_list;
       TextView textEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (textEmptyList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_method_pay;
+      id = R.id.text_method_pay;
       TextView textMethodPay = ViewBindings.findChildViewById(rootView, id);
       if (textMethodPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sale_line_1_1;
+      id = R.id.text_sale_line_1_1;
       TextView textSaleLine11 = ViewBindings.findChildViewById(rootView, id);
       if (textSaleLine11 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sale_line_1_2;
+      id = R.id.text_sale_line_1_2;
       TextView textSaleLine12 = ViewBindings.findChildViewById(rootView, id);
       if (textSaleLine12 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_sale_line_2;
+      id = R.id.text_sale_line_2;
       TextView textSaleLine2 = ViewBindings.findChildViewById(rootView, id);
       if (textSaleLine2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
