@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds dialog_wrong_code_fragment, whose only required view is buttonOk.
@@ -60,7 +59,7 @@ public final class DialogWrongCodeFragmentBinding implements ViewBinding {
     int id;
     // One lookup, so a thrown exception can only name button_ok.
     missingId: {
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
