@@ -64,13 +64,13 @@ public final class ItemDescriptionTariffBinding implements ViewBinding {
     int id;
     // text_circle is checked first, so if both views are missing the error names text_circle.
     missingId: {
-      id = R.ResourceIds.text_circle;
+      id = R.id.text_circle;
       TextView textCircle = ViewBindings.findChildViewById(rootView, id);
       if (textCircle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
