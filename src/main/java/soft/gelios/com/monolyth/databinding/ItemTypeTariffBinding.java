@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for R.layout.item_type_tariff. layout is the root ConstraintLayout itself, so layout and
@@ -78,7 +77,7 @@ public final class ItemTypeTariffBinding implements ViewBinding {
     // cause a missing-id failure.
     int id;
     missingId: {
-      id = ResourceIds.image_icon_info;
+      id = R.id.image_icon_info;
       ImageView imageIconInfo = ViewBindings.findChildViewById(rootView, id);
       if (imageIconInfo == null) {
         break missingId;
@@ -87,19 +86,19 @@ public final class ItemTypeTariffBinding implements ViewBinding {
       // The root view itself is also exposed as the "layout" field.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
-      id = ResourceIds.name_tariff_name;
+      id = R.id.name_tariff_name;
       TextView nameTariffName = ViewBindings.findChildViewById(rootView, id);
       if (nameTariffName == null) {
         break missingId;
       }
 
-      id = ResourceIds.name_tariff_tariff;
+      id = R.id.name_tariff_tariff;
       TextView nameTariffTariff = ViewBindings.findChildViewById(rootView, id);
       if (nameTariffTariff == null) {
         break missingId;
       }
 
-      id = ResourceIds.name_tariff_type;
+      id = R.id.name_tariff_type;
       TextView nameTariffType = ViewBindings.findChildViewById(rootView, id);
       if (nameTariffType == null) {
         break missingId;
