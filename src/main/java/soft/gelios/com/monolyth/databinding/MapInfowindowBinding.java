@@ -61,13 +61,13 @@ public final class MapInfowindowBinding implements ViewBinding {
     int id;
     // bubble_description is looked up first. If both views are missing, only that ID is reported.
     missingId: {
-      id = R.ResourceIds.bubble_description;
+      id = R.id.bubble_description;
       TextView bubbleDescription = ViewBindings.findChildViewById(rootView, id);
       if (bubbleDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bubble_title;
+      id = R.id.bubble_title;
       TextView bubbleTitle = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTitle == null) {
         break missingId;
