@@ -55,7 +55,7 @@ public final class MenuCounterBinding implements ViewBinding {
   public static MenuCounterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.counter;
+      id = R.id.counter;
       TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
