@@ -95,7 +95,7 @@ public final class RvItemChoosableSubscriptionBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view, so the exception below can
     // report it.
     missingId: {
-      id = R.ResourceIds.btn_subscription_details;
+      id = R.id.btn_subscription_details;
       Button btnSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscriptionDetails == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class RvItemChoosableSubscriptionBinding implements ViewBinding {
       // type throws ClassCastException instead of the missing-view error.
       CardView cardViewSubscription = (CardView) rootView;
 
-      id = R.ResourceIds.checkbox_use_subscription;
+      id = R.id.checkbox_use_subscription;
       SwitchCompat checkboxUseSubscription = ViewBindings.findChildViewById(rootView, id);
       if (checkboxUseSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_subscription_specs;
+      id = R.id.rv_subscription_specs;
       RecyclerView rvSubscriptionSpecs = ViewBindings.findChildViewById(rootView, id);
       if (rvSubscriptionSpecs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_subscription;
+      id = R.id.tv_subscription;
       TextView tvSubscription = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_subscription_name;
+      id = R.id.tv_subscription_name;
       TextView tvSubscriptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionName == null) {
         break missingId;
