@@ -104,7 +104,8 @@ class AuthTokenAuthenticator @Inject constructor(
                     newAuthInfo.accessToken
                 } catch (error: HttpException) {
                     crashReportManager.recordException(error)
-                    endSession()
+                    // A server error or rate limit is temporary: the session stays.
+                    if (error.code() < 500 && error.code() != 429) endSession()
                     null
                 } catch (error: Exception) {
                     // No answer from the server: the session stays, the request fails as it is.
