@@ -33,10 +33,10 @@ abstract class FullStore<State, UiEvent : Any, Action : Any, SideEffect> : Store
     protected val actionSharedFlow = MutableSharedFlow<Action>()
 
     /**
-     * As a rendezvous channel, send suspends until a sideEffectFlow collector receives, and each
-     * side effect reaches only one collector.
+     * As an unlimited channel, send does not suspend while no sideEffectFlow collector is active;
+     * side effects wait in the buffer, and each side effect reaches only one collector.
      */
-    protected val sideEffectChannel = Channel<SideEffect>()
+    protected val sideEffectChannel = Channel<SideEffect>(Channel.UNLIMITED)
     val sideEffectFlow: Flow<SideEffect>
         get() = sideEffectChannel.receiveAsFlow().flowOn(Dispatchers.Main.immediate)
 

@@ -25,10 +25,10 @@ abstract class SideEffectStore<State, UiEvent, SideEffect> : Store<State, UiEven
     protected abstract val sideEffectProducer: (State, UiEvent) -> SideEffect?
 
     /**
-     * As a rendezvous channel, send suspends until a sideEffectFlow collector receives, and each
-     * side effect reaches only one collector.
+     * As an unlimited channel, send does not suspend while no sideEffectFlow collector is active;
+     * side effects wait in the buffer, and each side effect reaches only one collector.
      */
-    protected val sideEffectChannel = Channel<SideEffect>()
+    protected val sideEffectChannel = Channel<SideEffect>(Channel.UNLIMITED)
     val sideEffectFlow: Flow<SideEffect>
         get() = sideEffectChannel.receiveAsFlow().flowOn(Dispatchers.Main.immediate)
 
