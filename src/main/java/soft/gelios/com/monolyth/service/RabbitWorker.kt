@@ -79,6 +79,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
     private var channel: Channel? = null
     private var orderId: Long = 0
     private var orderListenerJob: Job? = null
+    private var lastSaveJob: Job? = null
 
     private var isCreated = false
 
@@ -157,6 +158,7 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
                     .launchIn(workerScope)
 
             } catch (e: Exception) {
+                runCatching { connection?.close() }
                 // Retry the connection after a pause
                 delay(5000)
                 // Each failure starts a fresh coroutine after five seconds, so retries continue
@@ -188,15 +190,21 @@ class RabbitWorker(context: Context, workerParams: WorkerParameters) :
 
                         if (body != null) {
                             val msg = String(body, Charset.defaultCharset())
-                            // A body that is not valid JSON throws here, before the launched
-                            // block, so the catch inside that block does not cover it.
-                            val jsonRabbitObject = JSONObject(msg)
+                            // A body that is not valid JSON is logged and skipped.
+                            val jsonRabbitObject = try {
+                                JSONObject(msg)
+                            } catch (e: Exception) {
+                                Timber.tag(TAG).e("error ${e.message}")
+                                return
+                            }
                             Timber.tag(TAG).d(jsonRabbitObject.toString())
 
                             // Each message is handled in its own coroutine on the IO dispatcher,
-                            // so saves for consecutive messages can run concurrently and finish
-                            // out of order.
-                            workerScope.launch {
+                            // which waits for the previous message's coroutine, so saves finish
+                            // in arrival order.
+                            val previousSave = lastSaveJob
+                            lastSaveJob = workerScope.launch {
+                                previousSave?.join()
                                 try {
                                     // A message without "type" throws here and is only logged;
                                     // nothing is saved for it.
