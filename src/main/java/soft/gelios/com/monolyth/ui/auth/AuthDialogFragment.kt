@@ -33,7 +33,7 @@ class AuthDialogFragment : DialogFragment() {
         _binding = DialogAuthBinding.inflate(inflater, container, false)
         // Only the two buttons close the dialog, so the listener always hears the answer.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root
     }
 
