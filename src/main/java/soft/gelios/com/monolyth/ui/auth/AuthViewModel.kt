@@ -72,27 +72,29 @@ class AuthViewModel @Inject constructor(
     fun signIn() {
         viewModelScope.launch {
             _uiProgressLiveData.postValue(true)
+            var requestStarted = false
             getProjectAuthTypeUseCase()
                 .onSuccess { grandType ->
                     // Password-based projects go to the password screen, others request an SMS code
                     if (grandType == "end_user_password") {
                         signInResultChannel.send(AuthDestination.Password(clearPhoneNumber))
                     } else {
-                        // This starts a separate coroutine without waiting, so line 81 clears
-                        // progress while the code request is still running.
+                        // This starts a separate coroutine without waiting; that coroutine clears
+                        // progress when the code request ends.
                         signInOnServer(grandType)
+                        requestStarted = true
                     }
                 }
                 .onFailure {
                     _errorLoginFailed.emit(it)
                 }
-            _uiProgressLiveData.postValue(false)
+            if (!requestStarted) _uiProgressLiveData.postValue(false)
         }
     }
 
     private fun signInOnServer(mobileGrantType: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Raises progress again after signIn has cleared it. postValue is used because this
+            // Keeps progress raised while the code request runs. postValue is used because this
             // runs on the IO dispatcher.
             _uiProgressLiveData.postValue(true)
             try {
