@@ -31,8 +31,8 @@ class AcceptDocumentsViewModel @Inject constructor(
     }
 
     /**
-     * Runs once from init. An empty list or any failure, including getOrThrow on a failed result,
-     * sends true, so the screen moves on as if the documents were accepted.
+     * Runs once from init. An empty list sends true, so the screen moves on. Any failure, including
+     * getOrThrow on a failed result, only ends loading and does not report acceptance.
      */
     private fun loadDocuments() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -50,13 +50,14 @@ class AcceptDocumentsViewModel @Inject constructor(
                     docsAcceptedChannel.send(true)
                 }
             } catch (e: Exception) {
-                docsAcceptedChannel.send(true)
+                _uiState.update { it.copy(false) }
             }
         }
     }
 
     fun showNextPage() {
         val uiStateValue = _uiState.value
+        if (uiStateValue.listDocuments.isEmpty()) return
         // Pages are 1-based and the index is 0-based. With 3 documents on page 1 (index 0), the
         // next page is 2 and shows the document at index 1. With no current document, indexOf
         // gives -1 and the first document becomes page 1.
