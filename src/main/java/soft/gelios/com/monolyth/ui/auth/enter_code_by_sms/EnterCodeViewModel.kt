@@ -159,14 +159,14 @@ class EnterCodeViewModel @Inject constructor(
                                 checkConfirmedChannel.send(isConfirmed)
                             }
                         } catch (e: Exception) {
-                            Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - enterCodeUseCase.checkConfirmed error: ${e.printStackTrace()}")
+                            Timber.tag("TOKEN_NOT_SAVED_TAG").e(e, "EnterCodeFragment - enterCodeUseCase.checkConfirmed error")
                             // The code was accepted, so the screen gets both "not confirmed" and
                             // the error.
                             checkConfirmedChannel.send(false)
                             _errorWrongCode.send(e)
                         }
                     } catch (e: Exception) {
-                        Timber.tag("TOKEN_NOT_SAVED_TAG").e("EnterCodeFragment - sendCode error: ${e.printStackTrace()}")
+                        Timber.tag("TOKEN_NOT_SAVED_TAG").e(e, "EnterCodeFragment - sendCode error")
                         _errorWrongCode.send(e)
                     }
                     _uiProgressLiveData.postValue(false)
