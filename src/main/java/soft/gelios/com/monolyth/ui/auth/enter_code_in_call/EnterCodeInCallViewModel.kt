@@ -145,7 +145,7 @@ class EnterCodeInCallViewModel @Inject constructor(
         if (value == null) {
             return false
         }
-        return TextUtils.isDigitsOnly(value)
+        return value.isNotEmpty() && TextUtils.isDigitsOnly(value)
     }
 
     private fun checkConfirmed(userId: Long) {
