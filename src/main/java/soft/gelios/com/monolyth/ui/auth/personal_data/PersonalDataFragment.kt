@@ -186,7 +186,7 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { isConnectedToInternet: Boolean ->
-                binding.sendButton.isEnabled  = isConnectedToInternet
+                binding.sendButton.isEnabled  = isConnectedToInternet && viewModel.continueAvailable.value == true
                 if (isConnectedToInternet != true) {
                     viewModel.isInternet.value = isConnectedToInternet
                     DialogErrorNetwork().show(childFragmentManager, "dialogErrorNetwork")
@@ -207,10 +207,12 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
         return sdf.format(Date(time))
     }
     private fun setInitialDateTime(date: Date) {
-        // The stored date is stored before validation; it is what the picker reopens at and what
+        // The stored date is updated only after validation; it is what the picker reopens at and what
         // updateProfile sends.
-        this.date = date
-        if (checkDate(date.time)) binding.dataValue.setText(DateUtils.formatDateTime(requireContext(), date.time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR))
+        if (checkDate(date.time)) {
+            this.date = date
+            binding.dataValue.setText(DateUtils.formatDateTime(requireContext(), date.time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR))
+        }
         else showToast(resources.getString(R.string.date_birthday_check))
     }
     /**
