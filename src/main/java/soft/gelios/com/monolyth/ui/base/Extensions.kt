@@ -1,6 +1,7 @@
 package soft.gelios.com.monolyth.ui.base
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +20,8 @@ fun CoroutineScope.launchWithProgress(
         try {
             doWork.invoke()
             progressLiveData.postValue(false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             doOnError.invoke(e)
             progressLiveData.postValue(false)
@@ -36,6 +39,8 @@ fun CoroutineScope.launchInIO(
     this.launch(Dispatchers.IO) {
         try {
             doWork.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             doOnError.invoke(e)
         }
