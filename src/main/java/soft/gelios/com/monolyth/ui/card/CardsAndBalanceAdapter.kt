@@ -210,7 +210,7 @@ class CardsAndBalanceAdapter(listener: OnItemClickListener) :
             }
 
             // Поиск основной карты, если не выбрана
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 if (position == (mData?.size ?: 0) - 1) {
                     // firstOrNull { it.mainCard } returns null exactly when no card is main, so
                     // this test is true only in that case.
