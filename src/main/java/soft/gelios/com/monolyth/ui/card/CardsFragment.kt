@@ -206,7 +206,7 @@ class CardsFragment : BaseFragment<ActivityCardsBinding, CardsViewModel>() {
 
             // A null balance is not 0.0 and goes to the else branch. For "eazzy" a non-zero
             // balance leaves the currency view as it was.
-            if (userInfo.balance?.toDouble() == 0.0) {
+            if (userInfo.balance?.toDoubleOrNull() == 0.0) {
                 binding.textBalanceCurrency.visibility = View.GONE
             } else if (appConfig.projectName != "eazzy") {
                 binding.textBalanceCurrency.visibility = View.VISIBLE
