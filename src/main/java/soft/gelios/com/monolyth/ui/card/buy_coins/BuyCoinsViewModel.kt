@@ -126,7 +126,7 @@ class BuyCoinsViewModel @Inject constructor(
                 // indicator itself. The false posted below can arrive before the cards do.
                 getCardsWithLocation(paymentVariants)
             } catch (e: Exception) {
-
+                uiErrorLiveData.postValue(e.message ?: e.toString())
             }
             uiProgressLiveData.postValue(false)
         }
@@ -206,15 +206,18 @@ class BuyCoinsViewModel @Inject constructor(
                         try {
                             // The error body is read as a JSON list, and only the first entry's
                             // message is shown. An empty list, a missing body or a parse failure
-                            // throws into the inner catch, so nothing is shown. Errors that are
-                            // not HTTP errors are ignored too.
+                            // throws into the inner catch, which shows the HTTP error's own
+                            // message. Errors that are not HTTP errors show their message too.
                             val type = object : TypeToken<List<ResponseErrorModel>>() {}.type
                             val errorResponse: List<ResponseErrorModel> = Gson().fromJson(
                                 e.response()?.errorBody()!!.charStream(), type
                             )
                             uiErrorLiveData.value = errorResponse[0]?.message.toString()
-                        } catch (e: Exception) {
+                        } catch (parseError: Exception) {
+                            uiErrorLiveData.value = e.message ?: e.toString()
                         }
+                    } else {
+                        uiErrorLiveData.value = e.message ?: e.toString()
                     }
                 }
             }
@@ -237,7 +240,7 @@ class BuyCoinsViewModel @Inject constructor(
                     getDefaultCardForPay(getCardList)
                 }
             } catch (e: Exception) {
-
+                uiErrorLiveData.postValue(e.message ?: e.toString())
             }
             uiProgressLiveData.postValue(false)
         }
@@ -254,7 +257,7 @@ class BuyCoinsViewModel @Inject constructor(
                     userIdForPay = it.id ?: 0L
                 }
             } catch (e: Exception) {
-
+                uiErrorLiveData.postValue(e.message ?: e.toString())
             }
         }
     }
@@ -322,7 +325,7 @@ class BuyCoinsViewModel @Inject constructor(
                 val filteredCoinList = coinList.filter { it.isAvailable == true }
                 coinPackageList.postValue(filteredCoinList)
             } catch (e: Exception) {
-
+                uiErrorLiveData.postValue(e.message ?: e.toString())
             }
             uiProgressLiveData.postValue(false)
         }
