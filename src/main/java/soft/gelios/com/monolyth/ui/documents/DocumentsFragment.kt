@@ -31,6 +31,8 @@ class DocumentsFragment :
 
     lateinit var adapter: DocumentsAdapter
 
+    private var resumedBefore = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Registered on attach, ahead of the permission request made from onViewCreated.
@@ -55,9 +57,12 @@ class DocumentsFragment :
 
     override fun onResume() {
         super.onResume()
-        // Hides the spinner on every resume, such as returning from the document view. postValue
-        // applies the change on the main thread later, not at once.
-        viewModel.uiProgress.postValue(false)
+        // Hides the spinner on every resume after the first, such as returning from the document
+        // view. postValue applies the change on the main thread later, not at once.
+        if (resumedBefore) {
+            viewModel.uiProgress.postValue(false)
+        }
+        resumedBefore = true
     }
 
     private fun initView() {
