@@ -92,6 +92,14 @@ class HistoryAdapter(listener: OnItemClickListener, private val projectName: Str
                 binding.textViewInPause.text = DataFormatter.formatSecToString(context, item.pauseTime!!.toLong())
                 binding.textViewModelScooter.text = item.scooterModelName
                 binding.textViewNameScooter.text = item.registrationNumber
+            } else {
+                binding.card.setOnClickListener(null)
+                binding.textViewDate.text = ""
+                binding.textViewCost.text = ""
+                binding.textViewOnRoad.text = ""
+                binding.textViewInPause.text = ""
+                binding.textViewModelScooter.text = ""
+                binding.textViewNameScooter.text = ""
             }
         }
     }
