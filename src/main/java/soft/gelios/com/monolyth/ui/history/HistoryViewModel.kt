@@ -40,8 +40,8 @@ class HistoryViewModel @Inject constructor(
                 uiProgress.postValue(true)
                 try {
                     pageCounter += 1
-                    // getOrThrow sends a failed result into the catch, which only hides the
-                    // progress indicator.
+                    // getOrThrow sends a failed result into the catch, which hides the
+                    // progress indicator and steps the counter back so the page is retried.
                     val searchList = getAllFinishedOrdersUseCase.invoke(pageCounter).getOrThrow()
                     uiNoTrip.postValue(false)
                     val newList = listOrders.value.orEmpty().toMutableList().apply {
@@ -62,6 +62,7 @@ class HistoryViewModel @Inject constructor(
                     uiProgress.postValue(false)
 
                 } catch (e: Exception) {
+                    pageCounter -= 1
                     uiProgress.postValue(false)
                 }
             }
