@@ -49,7 +49,7 @@ class DebtOrderDialogFragment() : DialogFragment() {
         // Touching outside the dialog or pressing back does not close it, so it closes only
         // through its buttons.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
 
         return binding.root
     }
