@@ -35,6 +35,7 @@ class DebtOrderViewModel @Inject constructor(
                 uiCardsLiveData.postValue(cards)
                 uiProgressLiveData.postValue(false)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(true)
                 uiProgressLiveData.postValue(false)
             }
         }
