@@ -25,7 +25,7 @@ class DialogSuccessFragment : DialogFragment() {
         // Back press and outside touches cannot cancel it, so the dialog closes only through
         // buttonOk.
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root
     }
 
