@@ -87,6 +87,7 @@ class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.TimeLineAdapterViewH
             }
             // A status not listed here sets only the period and markers; the icon, times and
             // prices keep their inflated content.
+            binding.layout.visibility = View.VISIBLE
             when (item.status) {
                 "active" -> {
                     val totalTime = item.finish_time - item.start_time
