@@ -92,6 +92,8 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
 
     private var tariffsAdapter: TariffsAdapter? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private var _singleBottomSheet: BottomSheetBehavior<LinearLayout>? = null
     /**
      * Throws between onDestroyView and the next onViewCreated. Use it only while the view exists.
@@ -162,6 +164,8 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
         // released here.
         _singleBottomSheet = null
         tariffsAdapter = null
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         _multiBottomSheet = null
     }
 
@@ -441,7 +445,8 @@ class MainMviFragment : BaseFragment<MainActivityBinding, MainMviViewModel>() {
 
             binding.viewPager.adapter = tariffsAdapter
 
-            TabLayoutMediator(binding.viewPagerTab, binding.viewPager) { _, _ -> }.attach()
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.viewPagerTab, binding.viewPager) { _, _ -> }.also { it.attach() }
 
             // Чтобы параметр isNestedScrollingEnabled работал, нужно получить Recycler View
             binding.viewPager.children.firstOrNull { it is RecyclerView }?.apply { (this as RecyclerView).isNestedScrollingEnabled = false }
