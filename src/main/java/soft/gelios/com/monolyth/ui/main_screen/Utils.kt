@@ -9,14 +9,17 @@ import androidx.navigation.NavDirections
 import com.cyvivio.osm_custom_map.base_extensions.MapType
 import soft.gelios.com.monolyth.R
 import soft.gelios.com.monolyth.ui.main_screen.map.MapTileType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any Exception thrown by the request becomes null, so callers cannot tell a failure from a
+ * Any Exception thrown by the request, other than cancellation, becomes null, so callers cannot tell a failure from a
  * request that returned null.
  */
 suspend fun <T> networkResultOrNull(request: suspend () -> T): T? =
     try {
         request()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
