@@ -239,7 +239,6 @@ class BookingFragment : BaseFragment<ItemPageBookingBinding, BookingViewModel>()
         binding.bookedMileageValueTextView.isInvisible = when (unitInfo.unitType) {
             "baby_carriage",
             "bike",
-            "electric-bike",
             "trailer",
             "velomobile" -> true
 
