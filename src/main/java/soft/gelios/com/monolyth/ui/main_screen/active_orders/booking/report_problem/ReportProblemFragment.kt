@@ -26,6 +26,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -264,7 +265,7 @@ class ReportProblemFragment : BaseFragment<ReportProblemActivityBinding, ReportP
                         // Runs in the view's lifecycle scope, so compression is cancelled if the
                         // view is destroyed before it finishes.
                         viewLifecycleOwner.lifecycleScope.launch {
-                            val file = Compressor.compress(requireContext(), imageFiles[0].file, viewLifecycleOwner.lifecycleScope.coroutineContext) {
+                            val file = Compressor.compress(requireContext(), imageFiles[0].file, Dispatchers.IO) {
                                     // Scales the photo to 480x360 and saves it as JPEG at quality
                                     // 55 before it is added to the report.
                                     default(width = 480, height = 360, Bitmap.CompressFormat.JPEG, 55)
@@ -276,7 +277,7 @@ class ReportProblemFragment : BaseFragment<ReportProblemActivityBinding, ReportP
 
                 override fun onImagePickerError(error: Throwable, source: MediaSource) {
                     error.printStackTrace()
-                    showToast(Unit.toString())
+                    showToast(resources.getString(R.string.error_load_photo))
                 }
             })
     }
