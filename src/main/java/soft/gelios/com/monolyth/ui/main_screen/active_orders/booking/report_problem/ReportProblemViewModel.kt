@@ -46,19 +46,21 @@ class ReportProblemViewModel @Inject constructor(
         unitId = idProblemScooter
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Any failure is swallowed, leaving model and number at their initial "".
+                // Any failure posts its message, leaving model and number at their initial "".
                 val info = getUnitByIdUseCase.invoke(idProblemScooter).getOrThrow()
 
                 model.postValue(info.modelName)
                 number.postValue(info.name)
-            } catch (e: Exception){}
+            } catch (e: Exception){
+                errorMessageLiveData.postValue(e.message.toString())
+            }
         }
         // Independent of the unit lookup above; a failure leaves oldImagesLiveData unset.
         viewModelScope.launch {
             getOldReportsImagesUseCase.invoke(idProblemScooter).onSuccess {
                 oldImagesLiveData.postValue(it)
             }.onFailure {
-
+                errorMessageLiveData.postValue(it.message.toString())
             }
         }
     }
@@ -136,11 +138,11 @@ class ReportProblemViewModel @Inject constructor(
             try {
                 val base64List = uiListImages.value?.map { getBase64FromImage(it) } ?: emptyList()
                 val category = "damage"
-                // The returned Result is not checked, so a failed send still posts
-                // startRentLiveData true; only a thrown exception reaches the catch.
+                // A failed Result is rethrown, so a failed send reaches the catch below
+                // and posts startRentLiveData false.
                 sendUnitDamageReportUseCase.invoke(unitId, comments.value.toString(), category,
                     itemsDamages.toList(), base64List
-                )
+                ).getOrThrow()
                 startRentLiveData.postValue(true)
                 loading.postValue(false)
             } catch (e: Exception) {
