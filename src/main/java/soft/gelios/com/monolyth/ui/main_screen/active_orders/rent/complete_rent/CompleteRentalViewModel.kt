@@ -176,10 +176,9 @@ class CompleteRentalViewModel @Inject constructor(
                 val result = sendCommandUseCase.invoke(unitId, Command.COMMAND_LOCK_OPEN).getOrThrow()
                 sendCommand.postValue(result)
             } catch (e: Exception) {
-                // Only HTTP errors report a failed command. Other failures post nothing.
-                if (e is HttpException) {
-                    sendCommand.postValue(false)
-                }
+                // Any failure reports a failed command.
+                crashReportManager.recordException(e)
+                sendCommand.postValue(false)
             }
         }
     }
