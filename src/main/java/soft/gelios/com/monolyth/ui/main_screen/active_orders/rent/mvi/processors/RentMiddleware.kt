@@ -175,7 +175,7 @@ class RentMiddleware @Inject constructor(
             flow {
                 // Unit devices are fetched once. combine waits for both this value and the first
                 // pushed order, and later orders reuse the same devices. A failure here ends the
-                // whole flow with ShowErrorDialog.
+                // whole flow with the action mapped from the error.
                 emit(getUnitDevicesUseCase(unitId).getOrThrow())
             }
         return RentMiddlewareMappedFlow(combine(rabbitOrder, unit, ::RentMiddlewareState))
@@ -185,6 +185,7 @@ class RentMiddleware @Inject constructor(
                 }
                 .catch { e ->
                     recordRentStateError(orderId, e)
+                    emit(mapToAction(e))
                 }
                 .flowOn(Dispatchers.IO)
     }
