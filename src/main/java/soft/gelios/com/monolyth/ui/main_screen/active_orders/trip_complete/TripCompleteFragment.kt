@@ -107,9 +107,9 @@ class TripCompleteFragment: BaseFragment<TripComplitedActivityBinding, TripCompl
                 binding.textTripPriceUnitsMinute.text = "${MainPrefs.currencyPrefs}/${getString(R.string.minutes)}"
 
                 // The unit count comes from payment divided by price, e.g. 250.0 / 100.0 = 2.5,
-                // which rounds up to 3. A null in either value throws here. With 0.0 / 0.0 the
+                // which rounds up to 3. A null in either value gives NaN here. With 0.0 / 0.0 the
                 // result is NaN and the row shows 0.
-                val hour = ceil(orderFinal!!.paymentMinute!!/orderFinal!!.billPriceMinute!!)
+                val hour = ceil((orderFinal.paymentMinute ?: Double.NaN)/(orderFinal.billPriceMinute ?: Double.NaN))
                 // A zero or NaN count hides the panel even when line 88 made it visible for a
                 // non-zero price.
                 if (!hour.isNaN() && hour.toInt() != 0) {
@@ -126,7 +126,7 @@ class TripCompleteFragment: BaseFragment<TripComplitedActivityBinding, TripCompl
                 binding.textTripPriceUnitsHalhHour.text = "${MainPrefs.currencyPrefs}/${getString(R.string.halfhour)}"
 
                 // The same payment-over-price count as the minute row, applied to half-hours.
-                val halfhour = ceil(orderFinal!!.paymentHalfHour!!/orderFinal!!.billPriceHalfHour!!)
+                val halfhour = ceil((orderFinal.paymentHalfHour ?: Double.NaN)/(orderFinal.billPriceHalfHour ?: Double.NaN))
                 if (!halfhour.isNaN() && halfhour.toInt() != 0) {
                     binding.textTripPeriodHalhHour.text = "* ${ceil(halfhour).toInt()}"
                 } else {
@@ -141,7 +141,7 @@ class TripCompleteFragment: BaseFragment<TripComplitedActivityBinding, TripCompl
                 binding.textTripPriceUnitsHour.text = "${MainPrefs.currencyPrefs}/${getString(R.string.hours)}"
 
                 // The same count, applied to hours.
-                val hours = ceil(orderFinal!!.paymentHour!!/orderFinal!!.billPriceHour!!)
+                val hours = ceil((orderFinal.paymentHour ?: Double.NaN)/(orderFinal.billPriceHour ?: Double.NaN))
                 if (!hours.isNaN() && hours.toInt() != 0) {
                     binding.textTripPeriodHour.text = "* ${ceil(hours).toInt()}"
                 } else {
@@ -156,7 +156,7 @@ class TripCompleteFragment: BaseFragment<TripComplitedActivityBinding, TripCompl
                 binding.textTripPriceUnitsDay.text = "${MainPrefs.currencyPrefs}/${getString(R.string.days)}"
 
                 // The same count, applied to days.
-                val days = ceil(orderFinal!!.paymentDay!!/orderFinal!!.billPriceDay!!)
+                val days = ceil((orderFinal.paymentDay ?: Double.NaN)/(orderFinal.billPriceDay ?: Double.NaN))
                 if (!days.isNaN() && days.toInt() != 0) {
                     binding.textTripPeriodDay.text = "* ${ceil(days).toInt()}"
                 } else {
