@@ -82,7 +82,7 @@ class ActiveOrdersDependenciesImpl @Inject constructor(
                 _activeOrdersDepsStateFlow.update { currentState ->
                     currentState.copy(
                         activeOrders = it.activeOrders,
-                        visibleOrder = it.forceBookingOrder
+                        visibleOrder = it.forceBookingOrder ?: it.visibleOrder ?: it.activeOrders.firstOrNull()
                     )
                 }
             }.launchIn(depsCoroutineScope)
