@@ -49,7 +49,7 @@ class PlaceholderFragment :
             if (!isList) {
                 val intent = Intent()
                 intent.putExtra(FROM_LIST, false)
-                activity?.setResult(REQUEST_CODE_MODEL_FILTERS)
+                activity?.setResult(REQUEST_CODE_MODEL_FILTERS, intent)
                 activity?.onBackPressed()
             }
 
