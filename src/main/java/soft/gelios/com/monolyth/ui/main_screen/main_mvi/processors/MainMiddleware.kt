@@ -256,7 +256,7 @@ class MainMiddleware @Inject constructor(
                 it.copy(
                     userInfo = userInfo,
                     isSubscriptionsAvailable = subscriptionsAvailable,
-                    activeOrders = listOf()
+                    activeOrders = it.activeOrders
                 )
             }
         }
@@ -514,6 +514,7 @@ class MainMiddleware @Inject constructor(
     private fun bookingScooterWithLocation(unitDataFromQr: String, lat: Double, lon: Double): Flow<Action> =
         flow {
             val userInfo = getUserInfoUseCase(lat = lat, lon = lon).getOrThrow()
+            MainPrefs.ageLimit = getUnitByIdUseCase(getUnitByRegistrationNumberUseCase(unitDataFromQr).getOrThrow().originId).getOrThrow().ageLimit ?: 0
             when {
                 userInfo.birthDate == null -> emit(Action.ShowEnterBirthDateToast)
                 // An ageLimit of 0 means no age restriction. getAges is still evaluated first, so
@@ -571,7 +572,12 @@ class MainMiddleware @Inject constructor(
                             "End user has not paid orders" -> {
                                 updateUserInfo()
                             }
+                            else -> {
+                                emit(Action.ShowTryAgainBookingToast)
+                            }
                         }
+                    } else {
+                        emit(mapToAction(throwable))
                     }
                 }
                 else -> {
