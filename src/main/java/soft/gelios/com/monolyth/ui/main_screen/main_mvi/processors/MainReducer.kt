@@ -264,20 +264,23 @@ class MainReducer @Inject constructor() : Function2<MainScreenState, MainScreenA
             is MainScreenAction.BookMoreButtonClicked -> {
                 // cancelModeClicked false means booking more: None(true) with all units shown and
                 // focusedUnitId -1. True returns to ActiveOrders and focuses its visible order's
-                // unit, picked as force-booking, then visible, then first order.
+                // unit, picked as force-booking, then visible, then first order; with no such
+                // order it returns to a plain None with all units shown.
                 val showMoreBookings = action.cancelModeClicked.not()
+                val cancelModeOrder = state.forceBookingOrder ?: state.visibleOrder ?: state.activeOrders.firstOrNull()
                 val newContent =
                     if (showMoreBookings) SingleCurrentContent.None(true)
+                    else if (cancelModeOrder == null) SingleCurrentContent.None(false)
                     else SingleCurrentContent.ActiveOrders(
                         activeOrders = state.activeOrders,
-                        visibleOrder = state.forceBookingOrder ?: state.visibleOrder ?: state.activeOrders.first(),
+                        visibleOrder = cancelModeOrder,
                     )
 
                 state.copy(
                     currentContent = newContent ,
                     chosenUnit = null,
                     focusedUnitId = if (newContent is SingleCurrentContent.ActiveOrders) newContent.visibleOrder.unitId else -1,
-                    isShowAllUnitsOnMap = showMoreBookings,
+                    isShowAllUnitsOnMap = newContent is SingleCurrentContent.None,
                 )
             }
 
