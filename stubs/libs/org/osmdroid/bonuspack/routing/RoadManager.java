@@ -18,6 +18,9 @@ public abstract class RoadManager {
     /** The route through the waypoints, in their order. */
     public abstract Road getRoad(ArrayList<GeoPoint> waypoints);
 
+    /** The routes through the waypoints, in their order. */
+    public abstract Road[] getRoads(ArrayList<GeoPoint> waypoints);
+
     /** A line along the road: blue for a road found, red for one that was not. */
     public static Polyline buildRoadOverlay(Road road) {
         Polyline polyline = new Polyline();

@@ -39,6 +39,10 @@ class CustomMapQuestRoadManager(private val apiKey: String) : RoadManager() {
         }
     }
 
+    override fun getRoads(waypoints: ArrayList<GeoPoint>): Array<Road> {
+        return arrayOf(getRoad(waypoints))
+    }
+
     private fun request(url: String): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         return try {
