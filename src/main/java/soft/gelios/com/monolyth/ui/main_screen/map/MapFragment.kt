@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
 import android.os.Bundle
-import android.os.StrictMode
 import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -34,7 +33,9 @@ import core.model.touristroute.TouristRoutePoint
 import javax.inject.Inject
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import org.osmdroid.bonuspack.routing.Road
 import org.osmdroid.bonuspack.routing.RoadManager
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
@@ -110,6 +112,9 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
 
     private var touristPoints: MutableList<Marker> = mutableListOf()
     private var roadOverlay: Polyline? = null
+    private var roadJob: Job? = null
+    private var cachedRoadPoints: List<GeoPoint> = emptyList()
+    private var cachedRoad: Road? = null
 
     // managers flags
     private var isGeoPointsInitialized: Boolean = false
@@ -417,20 +422,23 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         }
 
         if (geoPoints.isNotEmpty()) {
-            // getRoad runs synchronously on the main thread, so the thread policy is relaxed first
-            // to let its network request through. The relaxed policy stays on the main thread
-            // after this call returns.
-            val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-            StrictMode.setThreadPolicy(policy)
-            val road = roadManager.getRoad(geoPoints)
-            roadOverlay = RoadManager.buildRoadOverlay(road).apply {
-                outlinePaint.color = color
-                outlinePaint.strokeWidth = 10f
+            // getRoad makes a network request, so it runs on the IO dispatcher and the overlay is
+            // added back on the main thread. The road of the same points is kept, so a render
+            // that rebuilds the markers adds it back at once.
+            roadJob = viewLifecycleOwner.lifecycleScope.launch {
+                val road = cachedRoad?.takeIf { cachedRoadPoints == geoPoints }
+                    ?: withContext(Dispatchers.IO) { roadManager.getRoad(geoPoints) }
+                        .also { cachedRoadPoints = geoPoints; cachedRoad = it }
+                roadOverlay = RoadManager.buildRoadOverlay(road).apply {
+                    outlinePaint.color = color
+                    outlinePaint.strokeWidth = 10f
+                }
+                // Index 1 puts the route line beneath the markers appended above, so the points stay
+                // clickable on top. This insert needs at least one overlay already present, which
+                // holds because geoPoints is non-empty only after markers were added.
+                binding.mapView.overlays.add(1, roadOverlay)
+                binding.mapView.invalidate()
             }
-            // Index 1 puts the route line beneath the markers appended above, so the points stay
-            // clickable on top. This insert needs at least one overlay already present, which
-            // holds because geoPoints is non-empty only after markers were added.
-            binding.mapView.overlays.add(1, roadOverlay)
 
             // The centroid focus is requested only until the state reports the routes as focused
             // once, so later renders keep the user's view.
@@ -442,6 +450,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
     }
 
     private fun removeTouristPoints() {
+        roadJob?.cancel()
+        roadJob = null
         if (touristPoints.isNotEmpty()) {
             touristPoints.forEach { marker ->
                 binding.mapView.overlays.remove(marker)
@@ -573,7 +583,7 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
                                 showNotPermissionSnackBar()
                             }
                         }
-                    }.show(childFragmentManager, "TAG")
+                    }.show(childFragmentManager, "PermissionsDeniedDialog")
             }
         }
     }
