@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
@@ -31,6 +33,7 @@ class GeoPointsManager(
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private var geoPointsList: List<GeoPoint> = listOf()
+    private val submitMutex = Mutex()
 
     init {
         map.addMapListener(object : MapListener {
@@ -58,7 +61,7 @@ class GeoPointsManager(
     }
 
     fun submitList(list: List<GeoPoint>) {
-        coroutineScope.launch {
+        coroutineScope.launch { submitMutex.withLock {
             // Same size plus every old point present counts as unchanged, so a reordered list is
             // skipped.
             if (list.size == geoPointsList.size && list.containsAll(geoPointsList)) {
@@ -100,7 +103,7 @@ class GeoPointsManager(
             withContext(Dispatchers.Main){
                 map.invalidate()
             }
-        }
+        } }
     }
 
     fun showGeoPoints() {
