@@ -47,7 +47,8 @@ class GeofenceManager(
         coroutineScope.launch {
             // Identical input is skipped, so repeated submits of the same GeoJSON never rebuild
             // the overlays.
-            if (mutex.withLock { lastGeoJson == geoJson }) return@launch
+            mutex.withLock {
+            if (lastGeoJson == geoJson) return@launch
             // Stops a running visibility pass before the folder items are cleared and refilled.
             cancelIfActive(refreshVisibilityJob)
             lastGeoJson = geoJson
@@ -55,6 +56,8 @@ class GeofenceManager(
             // Blank input leaves the folder empty, which removes all geofences from the map.
             if (geoJson.isNotBlank()) {
                 geofenceFolder.items.addAll(geofenceConverter.convertGeoJsonToOverlays(geoJson))
+            }
+            refreshGeofencesVisibility(map.zoomLevelDouble.roundToInt())
             }
             // The view must be invalidated on the main thread.
             withContext(Dispatchers.Main) {
@@ -68,6 +71,7 @@ class GeofenceManager(
         // Only the pass for the latest zoom level keeps running.
         cancelIfActive(refreshVisibilityJob)
         refreshVisibilityJob = coroutineScope.launch {
+            mutex.withLock {
             if (GeoPrefs.isAllOnButtonGeoZones) {
                 geofenceFolder.isEnabled = true
                 // Geofences are hidden when zoomed out to the cluster level or further
@@ -82,6 +86,7 @@ class GeofenceManager(
             } else {
                 // Hiding the folder hides every item but leaves their own enabled flags unchanged.
                 geofenceFolder.isEnabled = false
+            }
             }
             withContext(Dispatchers.Main) {
                 map.invalidate()
