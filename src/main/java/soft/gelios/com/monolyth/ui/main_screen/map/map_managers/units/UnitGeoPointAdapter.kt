@@ -101,7 +101,7 @@ class UnitGeoPointAdapter(
                 map.invalidate()
 
                 val itemId = newFocusedItemId ?: return@withContext
-                oldMarker?.let { setFocused(it, false) }
+                if (focusedItem?.id != itemId) oldMarker?.let { setFocused(it, false) }
                 setFocusedItemById(itemId = itemId, isNeedToZoom = true)
             }
         }
