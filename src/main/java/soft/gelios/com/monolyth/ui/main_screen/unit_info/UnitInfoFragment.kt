@@ -323,7 +323,7 @@ class UnitInfoFragment : BaseFragment<UnitInfoFragmentBinding, UnitInfoViewModel
             }
             // This "+" joins balance and card. It is shown only when cards exist as well.
             if (isUseBalance && userInfo.useBankForPayment == true) {
-                if (!userInfo.cards.isNullOrEmpty()) binding.layoutPlus.visibility = View.VISIBLE
+                binding.layoutPlus.visibility = if (!userInfo.cards.isNullOrEmpty()) View.VISIBLE else View.GONE
             } else {
                 binding.layoutPlus.visibility = View.GONE
             }
