@@ -32,7 +32,7 @@ data class UnitInfoState(
             val rentParams = StartRent(
                 tariff = defaultTariff,
                 unitId = infoScooter.id,
-                insurance = tariffs.firstOrNull()?.description_insurance.isNullOrBlank().not()
+                insurance = defaultTariff.description_insurance.isNullOrBlank().not()
             )
 
             return UnitInfoState(
