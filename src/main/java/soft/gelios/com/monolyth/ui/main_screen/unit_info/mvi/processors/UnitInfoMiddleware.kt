@@ -136,9 +136,9 @@ class UnitInfoMiddleware @Inject constructor(
 						hasSubscription = isUseForPayment
 					}
 					if (hasLinkedCards || hasBankForPayment || hasSubscription) {
-						// Errors that escape bookingScooter's own catch end the flow with no
-						// action beyond ShowProgress.
-						emitAll(bookingScooter(state,isForceBooking).catch { err -> })
+						// Errors that escape bookingScooter's own catch show the try-again
+						// toast.
+						emitAll(bookingScooter(state,isForceBooking).catch { err -> emit(UnitInfoAction.ShowTryAgainBookingToast) })
 					} else {
 						emit(UnitInfoAction.ShowChoosePaymentTypeDialog)
 					}
@@ -192,7 +192,7 @@ class UnitInfoMiddleware @Inject constructor(
 								Gson().fromJson(responseBody, ResponseErrorModel::class.java)
 							}
 							// Messages are matched by exact text. Any other message, and any HTTP
-							// code other than 422 and 401, emits no action.
+							// code other than 422 and 401, shows the try-again toast.
 							when (response.message) {
 								"Unit with specified unit_id is not available" -> {
 									emit(UnitInfoAction.ShowBookingErrorDialog)
@@ -207,11 +207,17 @@ class UnitInfoMiddleware @Inject constructor(
 								"End user has not paid orders" -> {
 									emit(UnitInfoAction.GlobalUpdateUserInfo)
 								}
+								else -> {
+									emit(UnitInfoAction.ShowTryAgainBookingToast)
+								}
 
 							}
 						}
 						401 -> {
 							emit(UnitInfoAction.ShowAuthDialog)
+						}
+						else -> {
+							emit(UnitInfoAction.ShowTryAgainBookingToast)
 						}
 					}
 				}
