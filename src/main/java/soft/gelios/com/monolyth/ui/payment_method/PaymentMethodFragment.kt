@@ -332,8 +332,8 @@ class PaymentMethodFragment :
         }
 
         // These dialogs report back through the close actions, which clear their flags.
-        if (state.isShowNoNetworkDialog) showDialogErrorNetwork()
-        if (state.isShowSomeErrorDialog) showSomethingWrongDialog()
+        if (state.isShowNoNetworkDialog && childFragmentManager.findFragmentByTag("dialogErrorNetwork") == null) showDialogErrorNetwork()
+        if (state.isShowSomeErrorDialog && childFragmentManager.findFragmentByTag("payment_failed") == null) showSomethingWrongDialog()
 
         // Either outcome is reported under PAYMENT_REQUEST_KEY, and the screen is then closed.
         when (state.paymentStatus) {
