@@ -38,6 +38,9 @@ class PaymentMethodViewModel(
     private val _payMethodScreenStateFlow = MutableStateFlow(PaymentMethodScreenState(paymentData = paymentData))
     val payMethodScreenStateFlow: StateFlow<PaymentMethodScreenState> get() = _payMethodScreenStateFlow.asStateFlow()
 
+    @Volatile
+    private var isPayRunning = false
+
     fun sendAction(action: PaymentMethodScreenAction) {
         // EMPTY has no service to pay with, so the screen stays on its error text.
         if (_payMethodScreenStateFlow.value.paymentData == PaymentData.EMPTY) return
@@ -139,11 +142,12 @@ class PaymentMethodViewModel(
     private fun pay() {
         val state = _payMethodScreenStateFlow.value
         // Pay is sent once per tap; a running payment or a finished one is not repeated.
-        if (state.paymentStatus != null) return
+        if (state.paymentStatus != null || isPayRunning) return
         val paymentService = paymentServices[state.paymentData::class.java] ?: run {
             _payMethodScreenStateFlow.update { it.copy(isShowSomeErrorDialog = true) }
             return
         }
+        isPayRunning = true
         val chosenCard = state.chosenPaymentCard
         val chosenService = state.chosenPaymentService
 
@@ -193,6 +197,8 @@ class PaymentMethodViewModel(
                                 && e is HttpException && e.code() == 422
                     )
                 }
+            } finally {
+                isPayRunning = false
             }
         }
     }
