@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -137,10 +138,10 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
         }
 
         binding.avatar.setOnClickListener {
-            val PERMISSION = arrayOf(Manifest.permission.CAMERA)
-            // The extended array is not kept, so only the camera permission is requested
+            var PERMISSION = arrayOf(Manifest.permission.CAMERA)
+            // On Android 10 and older the storage permission is requested along with the camera
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                PERMISSION.plus(Manifest.permission.READ_EXTERNAL_STORAGE)
+                PERMISSION = PERMISSION.plus(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
             // The chooser opens only when every requested permission is granted. A denial or an
             // error does nothing.
@@ -332,7 +333,7 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
             object : DefaultCallback() {
                 override fun onImagePickerError(error: Throwable, source: MediaSource) {
                     error.printStackTrace()
-                    showToast(Unit.toString())
+                    showToast(error.localizedMessage ?: error.toString())
                 }
 
                 override fun onMediaFilesPicked(
@@ -348,7 +349,7 @@ class ProfileFragment : BaseFragment<ActivityProfileBinding, ProfileViewModel>()
                         // Only the first file is used, since allowMultiple(false) limits the
                         // picker to one.
                         val imageFile =
-                            Compressor.compress(requireContext(), imageFiles[0].file, coroutineContext) {
+                            Compressor.compress(requireContext(), imageFiles[0].file, Dispatchers.IO) {
                                 // The output is JPEG at quality 55, targeted at 480 by 360.
                                 default(480, 360, Bitmap.CompressFormat.JPEG, 55)
                             }
