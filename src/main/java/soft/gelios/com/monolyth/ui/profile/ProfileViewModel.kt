@@ -76,6 +76,7 @@ class ProfileViewModel @Inject constructor(
                         val location = loadUserLocationUseCase().getOrThrow()
                         getUserInfoWithLocation(location.lat, location.lon)
                     } catch (ignore: Exception) {
+                        getUserInfoWithLocation(MainPrefs.lat.toDouble(), MainPrefs.lon.toDouble())
                     }
                 }
             }
@@ -118,7 +119,10 @@ class ProfileViewModel @Inject constructor(
                         defaultFirstName = info.firstName
                         defaultLastName = info.lastName
                     }
-                } catch (ignore: Exception) {
+                } catch (e: Exception) {
+                    if (e is HttpException) {
+                        uiHttpExceptionMessage.postValue(SingleEvent(e.readServerErrorMessage()))
+                    }
                 }
                 // Reached on success and failure alike, since all exceptions are caught above.
                 uiProgress.postValue(false)
@@ -148,7 +152,7 @@ class ProfileViewModel @Inject constructor(
                             lastName = lastName.value,
                             email = email.value,
                             avatarBase64 = base64FromImage,
-                            birthDate = date.value!!
+                            birthDate = date.value
                         ).getOrThrow()
                         withContext(Dispatchers.Main) {
                             uiIsSaved.value = true
