@@ -24,11 +24,34 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
 
     private var networkDisposable: Disposable? = null
 
+    private val promoCallback: PromoDialogFragment.Callback = object : PromoDialogFragment.Callback {
+        override fun sendCode(code: String) {
+
+            // Checked again at send time, because the connection can drop while the
+            // dialog is open.
+            if (viewModel.isInternet.value!!) {
+
+                promoDialogFragment.showLoading()
+                viewModel.sendPromoCode(code)
+
+            } else {
+                val dialog = DialogErrorNetwork()
+                dialog.show(childFragmentManager, "dialogErrorNetwork")
+            }
+        }
+
+    }
+
     override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityPromotionalBinding
         get() = ActivityPromotionalBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        (childFragmentManager.findFragmentByTag("PromoDialogFragment") as? PromoDialogFragment)?.let {
+            promoDialogFragment = it
+            it.callback = promoCallback
+        }
 
         binding.back.setOnClickListener {
             findNavController().popBackStack()
@@ -41,23 +64,7 @@ class PromotionalCodeFragment : BaseFragment<ActivityPromotionalBinding, Promoti
                 promoDialogFragment = PromoDialogFragment()
                 promoDialogFragment.show(childFragmentManager, "PromoDialogFragment")
 
-                promoDialogFragment.callback = object : PromoDialogFragment.Callback {
-                    override fun sendCode(code: String) {
-
-                        // Checked again at send time, because the connection can drop while the
-                        // dialog is open.
-                        if (viewModel.isInternet.value!!) {
-
-                            promoDialogFragment.showLoading()
-                            viewModel.sendPromoCode(code)
-
-                        } else {
-                            val dialog = DialogErrorNetwork()
-                            dialog.show(childFragmentManager, "dialogErrorNetwork")
-                        }
-                    }
-
-                }
+                promoDialogFragment.callback = promoCallback
 
             } else {
                 val dialog = DialogErrorNetwork()
