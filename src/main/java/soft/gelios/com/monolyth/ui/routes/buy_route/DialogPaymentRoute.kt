@@ -36,6 +36,11 @@ class DialogPaymentRoute : DialogFragment() {
      */
     private val binding: DialogPaymentRouteBinding get() = _binding!!
 
+    /**
+     * Held by this instance and set by newInstance; passing null leaves it unset.
+     */
+    private var callback: Callback? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogPaymentRouteBinding.inflate(inflater, container, false)
         dialog?.window?.apply {
@@ -90,14 +95,9 @@ class DialogPaymentRoute : DialogFragment() {
 
     companion object {
         private const val PARAMS = "params"
-        /**
-         * Held in the companion, so one callback is shared by every instance. Each newInstance
-         * call replaces it, and passing null clears it.
-         */
-        private var callback: Callback? = null
         fun newInstance(params: DialogParams, callback: Callback? = null): DialogPaymentRoute {
-            this.callback = callback
             val fragment = DialogPaymentRoute()
+            fragment.callback = callback
             val args = Bundle()
             args.putParcelable(PARAMS, params)
             fragment.arguments = args
