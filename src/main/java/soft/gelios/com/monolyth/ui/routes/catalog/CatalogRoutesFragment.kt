@@ -80,7 +80,7 @@ class CatalogRoutesFragment : BaseFragment<ActivityCatalogRoutesBinding, Catalog
         viewModel.touristRoutes.observe(viewLifecycleOwner) {
             responseAvailableTouristRoutes.clear()
             // Keeps only routes with at least one available language.
-            responseAvailableTouristRoutes.addAll(it.filter { route -> route.touristRouteAvailableLanguages?.isNotEmpty()!! })
+            responseAvailableTouristRoutes.addAll(it.filter { route -> route.touristRouteAvailableLanguages?.isNotEmpty() == true })
             // With no such routes, the list, search and filter button are hidden and only the
             // empty-state layout is shown.
             if(responseAvailableTouristRoutes.isEmpty()){
