@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import core.domain.usecase.touristroute.GetTouristRoutesUseCase
 import core.model.touristroute.AvailableTouristRoute
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import soft.gelios.com.monolyth.ui.SingleLiveData
@@ -37,6 +38,7 @@ class CatalogRoutesViewModel @Inject constructor(
             }
             catch (ex: Exception)
             {
+                if (ex is CancellationException) throw ex
                 // A null message is posted as the text "null".
                 liveError.postValue(ex.message.toString())
             }
