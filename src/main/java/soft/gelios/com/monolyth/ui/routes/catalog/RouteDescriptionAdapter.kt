@@ -126,13 +126,13 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
                 // An empty query restores every route. Otherwise the query must appear, ignoring
                 // case, in the city of the first language entry only, which need not be the
                 // translation shown on the card.
-                filterList = if (charSearch.length == 0) {
+                val resultFilter: MutableList<AvailableTouristRoute> = if (charSearch.length == 0) {
                     mData!!
                 } else {
                     val resultList: MutableList<AvailableTouristRoute> = ArrayList()
 
                     mData!!.forEach {
-                        if (it.touristRouteAvailableLanguages?.get(0)?.touristRouteTranslations?.city?.lowercase(
+                        if (it.touristRouteAvailableLanguages?.firstOrNull()?.touristRouteTranslations?.city?.lowercase(
                                 Locale.ROOT
                             )?.contains(charSearch.toString().lowercase(Locale.ROOT)) == true
                         ) resultList.add(it)
@@ -141,7 +141,7 @@ class RouteDescriptionAdapter : RecyclerView.Adapter<RouteDescriptionAdapter.Rou
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = resultFilter
                 return filterResults
             }
 
