@@ -84,22 +84,22 @@ class FilterRoutesFragment : Fragment() {
         binding.spinnerFilterCity.setItems(cityList.toList())
         binding.spinnerFilterCity.setOnItemSelectedListener { view, position, id, item ->
             filterList.clear()
-            // Index 0 is the placeholder. filterList stays empty, so the button shows 0 and back
-            // returns the full list.
+            // Index 0 is the placeholder. filterList stays empty, so the button shows the full
+            // count and back returns the full list.
             if (position == 0) {
                 binding.btnFilter.text = resources.getQuantityString(
                     R.plurals.route_plurals,
-                    filterList.size,
-                    filterList.size
+                    responseAvailableTouristRoutes.size,
+                    responseAvailableTouristRoutes.size
                 )
             } else {
-                // A route is added once for each of its languages whose city equals the chosen
-                // item, so it can appear more than once.
+                // A route is added once when any of its languages has a city equal to the chosen
+                // item.
                 responseAvailableTouristRoutes.forEach { responseItem ->
-                    responseItem.touristRouteAvailableLanguages!!.forEach { touristRouteLanguage ->
-                        if (touristRouteLanguage?.touristRouteTranslations?.city == item)
-                            filterList.add(responseItem)
-                    }
+                    if (responseItem.touristRouteAvailableLanguages.orEmpty().any { touristRouteLanguage ->
+                            touristRouteLanguage?.touristRouteTranslations?.city == item
+                        })
+                        filterList.add(responseItem)
                 }
                 binding.btnFilter.text =
                     resources.getQuantityString(
