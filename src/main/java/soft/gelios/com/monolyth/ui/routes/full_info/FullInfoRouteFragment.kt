@@ -261,12 +261,12 @@ class FullInfoRouteFragment : BaseFragment<ActivityFullInfoRouteBinding, FullInf
 
     private fun getPointText(pointCount: Int) {
         when {
-            pointCount == 1 -> {
+            pointCount % 10 == 1 && pointCount % 100 != 11 -> {
                 binding.tvPoints.text = "${modelRoute!!.pointCount} ${getString(R.string.point)}"
             }
-            // Counts divisible by 2 or 3 use the two_points wording: 4, 6 and 9 do, while 5 and 7
-            // fall through to points.
-            pointCount % 2 == 0 || pointCount % 3 == 0 -> {
+            // Counts ending in 2 to 4, except 12 to 14, use the two_points wording: 2, 3, 4 and 22
+            // do, while 5 to 20 fall through to points.
+            pointCount % 10 in 2..4 && pointCount % 100 !in 12..14 -> {
                 binding.tvPoints.text = "${modelRoute!!.pointCount} ${getString(R.string.two_points)}"
             }
             else -> {
