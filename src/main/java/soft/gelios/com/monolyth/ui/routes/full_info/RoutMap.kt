@@ -52,24 +52,32 @@ fun initMap(context: Context,
         points.add(geoPoint)
     }
 
-    // The route is fetched synchronously, so network access on this thread has to be allowed
-    val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-    // The policy stays in effect for this thread after the function returns.
-    StrictMode.setThreadPolicy(policy)
-    // Any failure while fetching or drawing leaves only the markers, with no track and no
-    // recentering.
-    try {
-        if (points.isNotEmpty()) {
-            val roadOverlay = RoadManager.buildRoadOverlay(roadManager.getRoad(points))
-            roadOverlay.color = trackColor
-            roadOverlay.width = 10.0f
-            // Index 0 puts the track under the markers added earlier.
-            mapView.overlays.add(0, roadOverlay)
-            mapView.invalidate()
-            mapView.controller.animateTo(computeCentroid(points), 13.0, 200L)
+    Thread {
+        // The route is fetched synchronously on this worker thread, so network access on it has to be allowed
+        val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
+        // The policy stays in effect for the worker thread until it ends.
+        StrictMode.setThreadPolicy(policy)
+        // Any failure while fetching or drawing leaves only the markers, with no track and no
+        // recentering.
+        try {
+            if (points.isNotEmpty()) {
+                val road = roadManager.getRoad(points)
+                mapView.post {
+                    try {
+                        val roadOverlay = RoadManager.buildRoadOverlay(road)
+                        roadOverlay.color = trackColor
+                        roadOverlay.width = 10.0f
+                        // Index 0 puts the track under the markers added earlier.
+                        mapView.overlays.add(0, roadOverlay)
+                        mapView.invalidate()
+                        mapView.controller.animateTo(computeCentroid(points), 13.0, 200L)
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+        } catch (e: Exception) {
         }
-    } catch (e: Exception) {
-    }
+    }.start()
     mapView.invalidate()
 }
 
