@@ -99,11 +99,11 @@ class RoutesTariffAdapter(currencyCode: String?) :
                durationDays == 0 -> context.getString(R.string.no_limits)
                durationDays == lastDayOm -> context.getString(R.string.month)
                durationDays == 1 -> context.getString(R.string.one_day)
-               // Any count ending in 1, such as 21, shows the one-day text without the number.
-               durationDays!!%10 == 1 -> context.getString(R.string.one_day)
-               // Counts ending in 2, 3 or 4, such as 22, get the two_days text after the number.
-               // All others, such as 5 or 10, get more_two_days.
-               durationDays%10 == 2 || durationDays%10 == 3 || durationDays%10 == 4 -> "$durationDays ${context.getString(R.string.two_days)}"
+               // Any other count ending in 1 but 11, such as 21, gets the one-day text after the number.
+               durationDays!!%10 == 1 && durationDays%100 != 11 -> "$durationDays ${context.getString(R.string.one_day)}"
+               // Counts ending in 2, 3 or 4 but 12 to 14, such as 22, get the two_days text after the
+               // number. All others, such as 5, 10 or 11, get more_two_days.
+               (durationDays%10 == 2 || durationDays%10 == 3 || durationDays%10 == 4) && durationDays%100 !in 12..14 -> "$durationDays ${context.getString(R.string.two_days)}"
                else -> "$durationDays ${context.getString(R.string.more_two_days)}"
             }
         }
