@@ -65,7 +65,7 @@ class FullInfoPaidRouteFragment :
         val trackId = try {
             FullInfoPaidRouteFragmentArgs.fromBundle(requireArguments()).trackId
         } catch (e: Exception) {
-            arguments?.getLong("trackId")
+            arguments?.getLong("trackId", -1L)
         } ?: -1L
 
         binding.mapView.initialize(
@@ -129,11 +129,11 @@ class FullInfoPaidRouteFragment :
         val languagesAdapter = LanguagesAdapter()
         languagesAdapter.setCallback(object : LanguagesAdapter.OnItemClickListener {
             override fun applyLanguages(item: String) {
-                // get(0) throws when no available language equals the tapped one in lowercase.
-                // This callback does not catch it.
+                // Null when no available language equals the tapped one in lowercase; the texts
+                // then stay as they are.
                 val modelLanguages = this@FullInfoPaidRouteFragment.modelRoute!!.touristRoutePricePlan?.touristRoute?.touristRouteAvailableLanguages?.filter {
                     it.language == item.lowercase(Locale.getDefault())
-                }?.get(0)
+                }?.firstOrNull()
                 if (modelLanguages != null) {
                     initForLanguages(modelLanguages)
                 }
@@ -277,6 +277,7 @@ class FullInfoPaidRouteFragment :
             viewModel.isEnableAudioGuide.value = isChecked
         }
 
+        viewModel.isEnableAudioGuide.removeObservers(viewLifecycleOwner)
         viewModel.isEnableAudioGuide.observe(viewLifecycleOwner) {
             // Writes only on a real change, so the switch listener doesn't post the same value
             // back.
@@ -288,6 +289,7 @@ class FullInfoPaidRouteFragment :
             }
         }
 
+        viewModel.goToMainMap.removeObservers(viewLifecycleOwner)
         viewModel.goToMainMap.observe(viewLifecycleOwner) {
             if (it) toGoMainMap()
         }
@@ -299,6 +301,7 @@ class FullInfoPaidRouteFragment :
 
         // Claims the global active-route slot only when it is free. It is released only when this
         // route holds it.
+        viewModel.routeIsActive.removeObservers(viewLifecycleOwner)
         viewModel.routeIsActive.observe(viewLifecycleOwner) { answer ->
             if (MainPrefs.routeIsActive == 0L && answer == true) {
                 MainPrefs.routeIsActive = modelRoute.id!!
@@ -318,6 +321,7 @@ class FullInfoPaidRouteFragment :
             binding.buttonStart.text = getString(if (answer) R.string.pause_string else R.string.start_string)
         }
 
+        viewModel.uiProgressLiveData.removeObservers(viewLifecycleOwner)
         viewModel.uiProgressLiveData.observe(viewLifecycleOwner) { showProgress ->
             binding.progress.visibility = if (showProgress) View.VISIBLE else View.GONE
         }
@@ -371,7 +375,11 @@ class FullInfoPaidRouteFragment :
             getString(R.string.month)
         } else if (durationDays == 1) {
             getString(R.string.one_day)
-        } else if (durationDays!! % 2 != 0 && durationDays % 3 != 0) {
+        } else if (durationDays == null) {
+            ""
+        } else if (durationDays % 10 == 1 && durationDays % 100 != 11) {
+            durationDays.toString() + " " + getString(R.string.one_day)
+        } else if (durationDays % 10 !in 2..4 || durationDays % 100 in 12..14) {
             durationDays.toString() + " " + getString(R.string.more_two_days)
         } else {
             durationDays.toString() + " " + getString(R.string.two_days)
