@@ -47,7 +47,7 @@ class FullInfoPaidRouteViewModel @Inject constructor(
                     val response = getPaidTouristRouteByIdUseCase(idRoute).getOrThrow()
                     paidRoute.postValue(response)
                 } catch (ex: Exception) {
-
+                    logError(throwable = ex)
                 }
                 // Reached after both success and a caught failure, so the progress indicator is
                 // also cleared when loading fails.
@@ -83,7 +83,7 @@ class FullInfoPaidRouteViewModel @Inject constructor(
                 // false.
                 goToMainMap.postValue(newActiveStatus)
             } catch (ex: Exception) {
-
+                logError(throwable = ex)
             }
         }
     }
