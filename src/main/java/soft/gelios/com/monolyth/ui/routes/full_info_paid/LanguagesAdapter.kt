@@ -113,7 +113,7 @@ class LanguagesAdapter : RecyclerView.Adapter<LanguagesAdapter.LanguagesAdapterV
                     if (selectedLang == "en") R.drawable.ic_eng_select else R.drawable.ic_eng
                 }
                 "ua", "uk" -> {
-                    if (selectedLang == "ua") R.drawable.ic_ukr_select else R.drawable.ic_ukr
+                    if (selectedLang == "ua" || selectedLang == "uk") R.drawable.ic_ukr_select else R.drawable.ic_ukr
                 }
                 else -> {
                     R.drawable.ic_eng
