@@ -85,7 +85,7 @@ class MyRouteAdapter() : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewH
             } catch (e: Exception) {
                 val name = item.touristRoutePricePlan
                     ?.touristRoute
-                    ?.touristRouteAvailableLanguages?.first()
+                    ?.touristRouteAvailableLanguages?.firstOrNull()
                     ?.touristRouteTranslations
                     ?.name ?: ""
                 binding.tvTitle.text = name
@@ -112,7 +112,7 @@ class MyRouteAdapter() : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewH
                 val city = item.touristRoutePricePlan
                     ?.touristRoute
                     ?.touristRouteAvailableLanguages
-                    ?.first()
+                    ?.firstOrNull()
                     ?.touristRouteTranslations
                     ?.city
                 binding.tvCity.text = city
@@ -214,9 +214,11 @@ class MyRouteAdapter() : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewH
                 durationDays == 0 -> context.getString(R.string.no_limits)
                 durationDays == durationMonth -> context.getString(R.string.month)
                 durationDays == 1 -> context.getString(R.string.one_day)
-                // Chooses between two plural strings. Durations of 2, 4, 6 and 9 use two_days,
-                // while 5, 7 and 11 use more_two_days.
-                durationDays!! % 2 == 0 || durationDays % 3 == 0-> {
+                durationDays == null -> ""
+                // Chooses among three plural strings: 21 uses one_day, 2 to 4 and 22 use two_days,
+                // while 5 to 20 use more_two_days.
+                durationDays % 10 == 1 && durationDays % 100 != 11 -> "$durationDays ${context.getString(R.string.one_day)}"
+                durationDays % 10 in 2..4 && durationDays % 100 !in 12..14 -> {
                     "$durationDays ${context.getString(R.string.two_days)}"
                 }
                 else ->  "$durationDays ${context.getString(R.string.more_two_days)}"
@@ -230,7 +232,7 @@ class MyRouteAdapter() : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewH
                 // An empty query makes filterList the same list object as mData, not a copy.
                 // setItems still leaves each route in it once, because it clears that object a
                 // second time before the second addAll.
-                filterList = if (charSearch!!.isEmpty()) {
+                val filtered = if (charSearch!!.isEmpty()) {
                     mData!!
                 } else {
                     val resultList = mutableListOf<PaidTouristRoute>()
@@ -240,7 +242,7 @@ class MyRouteAdapter() : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewH
                         // with no languages or no city never match.
                         if ((row.touristRoutePricePlan
                                 ?.touristRoute
-                                ?.touristRouteAvailableLanguages?.get(0)
+                                ?.touristRouteAvailableLanguages?.getOrNull(0)
                                 ?.touristRouteTranslations
                                 ?.city
                                 ?.lowercase(Locale.ROOT)
@@ -254,7 +256,7 @@ class MyRouteAdapter() : RecyclerView.Adapter<MyRouteAdapter.MyRouteAdapterViewH
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = filtered
                 return filterResults
             }
 
