@@ -65,6 +65,12 @@ class ImageAdapterRoutPoints :
                     position = position
                 )
             }
+            binding.sixLayout.setOnClickListener {
+                listener?.openImage(
+                    imageUri = mData!!.map { it.imageUri.toString() },
+                    position = position
+                )
+            }
         }
 
         fun getUrlWithHeaders(url: String?): GlideUrl {
