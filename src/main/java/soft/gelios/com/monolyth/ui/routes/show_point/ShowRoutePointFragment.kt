@@ -129,14 +129,17 @@ class ShowRoutePointFragment : BaseFragment<ActivityShowRoutePointBinding, ShowR
         viewModel.touristicPointTranslation.observe(viewLifecycleOwner) { translation ->
             modelPointTranslate = translation
             // Only a translation update redraws the screen; a point update alone only stores the
-            // value. cityTranslate is read here, so a city arriving after the translation shows
-            // only on the next translation update.
+            // value. cityTranslate is read here; a city arriving after the translation sets the
+            // city label itself.
             if (modelPoint != null && modelPointTranslate != null) {
                 initData(modelPoint!!, modelPointTranslate!!, cityTranslate)
             }
         }
         viewModel.city.observe(viewLifecycleOwner) { city ->
-            city?.let { cityTranslate = it }
+            city?.let {
+                cityTranslate = it
+                binding.tvCity.text = it
+            }
         }
 
         viewModel.navigateBackWithErrorFlow
