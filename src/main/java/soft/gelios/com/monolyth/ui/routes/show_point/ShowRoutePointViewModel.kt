@@ -91,9 +91,11 @@ class ShowRoutePointViewModel @Inject constructor(
                     )
                     uiProgressLiveData.postValue(false)
                 } catch (e: Exception) {
-                    // Any failure, including from getOrThrow, only hides progress; earlier posted
-                    // values stay.
+                    // Any failure, including from getOrThrow, is logged and hides progress; earlier
+                    // posted values stay, and only a screen that shows no point yet goes back.
+                    this@ShowRoutePointViewModel.logError(throwable = e)
                     uiProgressLiveData.postValue(false)
+                    if (touristicPointTranslation.value == null) navigateBackWithErrorChannel.send(true)
                 }
             }
         }
