@@ -58,6 +58,10 @@ class VideoAdapterRoutPoints(
     inner class VideoAdapterRoutPointsViewHolder(
         private val binding: ItemRouteVideosBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var currentVideoId: String? = null
+        private var readyPlayer: YouTubePlayer? = null
+        private var listenerAdded = false
+
         init {
             // Each new holder overwrites this, so it keeps the context of the latest created view.
             context = itemView.context
@@ -74,19 +78,32 @@ class VideoAdapterRoutPoints(
             // Video id is taken from a "v=" parameter, otherwise from the last path segment
             val videoId = try {
                 // "watch?v=abc" gives "abc"; without "v=", parts[1] throws and "x/abc" gives
-                // "abc". Anything after "v=", such as "&t=5", stays in the id.
+                // "abc". Anything after the next "&", such as "&t=5", is dropped from the id.
                 val parts = origin.split("v=")
-                parts[1]
+                parts[1].substringBefore("&")
             } catch (e: Exception) {
                 origin.substringAfterLast("/")
             }
 
+            currentVideoId = videoId
+            readyPlayer?.let { player ->
+                try {
+                    player.loadVideo(videoId, 0F)
+                    player.pause()
+                } catch (e: Exception) {
+                    crashReportManager.recordException(e)
+                }
+            }
+
+            if (listenerAdded) return
+            listenerAdded = true
             binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 // Loads from 0 seconds and pauses at once; player errors go to crash reports
                 // instead of propagating.
                 override fun onReady(youTubePlayer: YouTubePlayer) {
+                    readyPlayer = youTubePlayer
                     try {
-                        youTubePlayer.loadVideo(videoId, 0F)
+                        youTubePlayer.loadVideo(currentVideoId ?: videoId, 0F)
                         youTubePlayer.pause()
                     } catch (e: Exception) {
                         crashReportManager.recordException(e)
