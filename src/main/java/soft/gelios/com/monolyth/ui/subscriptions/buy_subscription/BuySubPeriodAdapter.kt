@@ -51,6 +51,7 @@ class BuySubPeriodAdapter(
             if (period == EMPTY_PERIOD) {
                 binding.tvPeriod.text = ""
                 binding.tvPeriod.background = null
+                binding.tvPeriod.setOnClickListener(null)
                 binding.space.visibility = VISIBLE
             } else {
 
