@@ -256,6 +256,7 @@ class BuySubscriptionViewModel @Inject constructor(
         ) {
             _buySubScreenStateFlow.update {
                 it.copy(
+                    isShowProgress = false,
                     isShowConfirmationDialog = false,
                     isShowPaymentMethodBottomSheet = false,
                     isShowAuthDialog = true
