@@ -56,7 +56,7 @@ class ConfirmPaymentDialog : DialogFragment() {
                 }
                 setCanceledOnTouchOutside(false)
                 // Only OK or Cancel close the dialog; outside touches and Back are ignored.
-                setCancelable(false)
+                this@ConfirmPaymentDialog.isCancelable = false
             }
         }
 
