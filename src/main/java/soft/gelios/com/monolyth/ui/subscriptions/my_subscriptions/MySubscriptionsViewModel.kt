@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,8 @@ class MySubscriptionsViewModel @Inject constructor(
         MutableStateFlow(MySubsScreenState())
     val mySubsScreenStateFlow: StateFlow<MySubsScreenState>
         get() = _mySubsScreenStateFlow.asStateFlow()
+
+    private var mySubscriptionsJob: Job? = null
 
     init {
         // Loading starts as soon as the ViewModel is created, not when the screen first collects.
@@ -62,17 +65,20 @@ class MySubscriptionsViewModel @Inject constructor(
     }
 
     private fun getMySubscriptions() {
-        // cachedIn keeps loaded pages while the ViewModel lives, so a new collector after a
+        // cachedIn keeps loaded pages while this collection lives, so a new collector after a
         // configuration change does not reload them.
-        mySubscriptionsPager.paidSubscriptionsFlow
-            .cachedIn(viewModelScope)
-            .onEach { data ->
-                _mySubsScreenStateFlow.update {
-                    it.copy(data = data, isLoading = false)
+        mySubscriptionsJob?.cancel()
+        mySubscriptionsJob = viewModelScope.launch {
+            mySubscriptionsPager.paidSubscriptionsFlow
+                .cachedIn(this)
+                .onEach { data ->
+                    _mySubsScreenStateFlow.update {
+                        it.copy(data = data, isLoading = false)
+                    }
                 }
-            }
-            .catch { proceedNetworkError(it) }
-            .launchIn(viewModelScope)
+                .catch { proceedNetworkError(it) }
+                .launchIn(this)
+        }
     }
 
     /**
