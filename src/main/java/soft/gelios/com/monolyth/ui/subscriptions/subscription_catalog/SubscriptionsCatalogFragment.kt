@@ -110,12 +110,12 @@ class SubscriptionsCatalogFragment :
                 binding.layoutEmptySubscriptions.visibility = View.GONE
             }
             subscriptionsAdapter?.submitList(state.subscriptions)
-            // Dialogs show only once loading has finished. Every render with a flag still true
-            // calls show again, so the flag must be cleared through the close action.
-            if (state.isShowNoNetworkDialog) {
+            // Dialogs show only once loading has finished. A render with a flag still true shows
+            // the dialog only while none is shown, and the flag is cleared through the close action.
+            if (state.isShowNoNetworkDialog && childFragmentManager.findFragmentByTag("dialogErrorNetwork") == null) {
                 showDialogErrorNetwork()
             }
-            if (state.isShowSomeErrorDialog) {
+            if (state.isShowSomeErrorDialog && childFragmentManager.findFragmentByTag("payment_failed") == null) {
                 showSomethingWrongDialog()
             }
         }
@@ -124,7 +124,7 @@ class SubscriptionsCatalogFragment :
     private fun showDialogErrorNetwork() {
         DialogErrorNetwork.newInstance {
             viewModel.sendAction(SubscriptionsAction.CloseNoNetworkDialog)
-        }.show(childFragmentManager, "dialogErrorNetwork")
+        }.showNow(childFragmentManager, "dialogErrorNetwork")
     }
 
     private fun showSomethingWrongDialog() {
@@ -136,7 +136,7 @@ class SubscriptionsCatalogFragment :
                         viewModel.sendAction(SubscriptionsAction.CloseSomethingWrongDialog)
                     }
                 })
-            }.show(childFragmentManager, "payment_failed")
+            }.showNow(childFragmentManager, "payment_failed")
     }
 
     override fun onDestroyView() {

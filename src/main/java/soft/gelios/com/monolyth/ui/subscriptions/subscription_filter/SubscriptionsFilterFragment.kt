@@ -82,10 +82,10 @@ class SubscriptionsFilterFragment: BaseFragment<FragmentSubscriptionsFilterBindi
 
         // The dialog flags stay set until the dialog's callback sends the matching close action
         // back to the view model.
-        if (state.isShowNoNetworkDialog) {
+        if (state.isShowNoNetworkDialog && childFragmentManager.findFragmentByTag("dialogErrorNetwork") == null) {
             showDialogErrorNetwork()
         }
-        if (state.isShowSomeErrorDialog) {
+        if (state.isShowSomeErrorDialog && childFragmentManager.findFragmentByTag("payment_failed") == null) {
             showSomethingWrongDialog()
         }
 
@@ -147,7 +147,7 @@ class SubscriptionsFilterFragment: BaseFragment<FragmentSubscriptionsFilterBindi
         val dialogErrorNetwork = DialogErrorNetwork.newInstance {
             viewModel.sendAction(SubFilterScreenAction.CloseNoNetworkDialog)
         }
-        dialogErrorNetwork.show(childFragmentManager, "dialogErrorNetwork")
+        dialogErrorNetwork.showNow(childFragmentManager, "dialogErrorNetwork")
     }
 
     private fun showSomethingWrongDialog() {
@@ -158,7 +158,7 @@ class SubscriptionsFilterFragment: BaseFragment<FragmentSubscriptionsFilterBindi
                 viewModel.sendAction(SubFilterScreenAction.CloseSomethingWrongDialog)
             }
         }
-        messageDialogFragment.show(childFragmentManager, "payment_failed")
+        messageDialogFragment.showNow(childFragmentManager, "payment_failed")
     }
 
     private fun convertToStringDay(periodDay: Int): String {
