@@ -88,7 +88,7 @@ class SubscriptionsFilterViewModel @Inject constructor(
                 is SubFilterScreenAction.CloseSomethingWrongDialog -> {
                     _subFilterScreenStateFlow.update {
                         it.copy(
-                            isShowNoNetworkDialog = false
+                            isShowSomeErrorDialog = false
                         )
                     }
                 }
