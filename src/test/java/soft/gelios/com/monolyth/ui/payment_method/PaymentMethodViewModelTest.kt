@@ -7,6 +7,9 @@ import core.domain.usecase.payment.BuySubscriptionByCardUseCase
 import core.domain.usecase.payment.GetAnotherPaymentVariantsUseCase
 import core.domain.usecase.payment.GetDeepLinkForPaySubscriptionWithServiceUseCase
 import core.domain.usecase.payment.GetUserCardsUseCase
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,7 +26,7 @@ import retrofit2.Response
 import soft.gelios.com.monolyth.ui.fake
 import soft.gelios.com.monolyth.ui.payment_method.services.SubscriptionPaymentService
 
-/** Paying with a linked card goes to the purchase's own service, and a refused repeat subscription says so. */
+/** Paying with a linked card goes to the purchase's own service, once however often Pay is tapped, and a refused repeat subscription says so. */
 class PaymentMethodViewModelTest {
 
     @After
@@ -52,5 +55,30 @@ class PaymentMethodViewModelTest {
         assertEquals(listOf(listOf<Any?>(3L, 7L, 2_592_000L)), bought)
         assertEquals(PaymentStatus.ERROR, state.paymentStatus)
         assertEquals(true, state.paymentErrorIsSubscriptionAlreadyBoth)
+    }
+
+    @Test
+    fun aSecondPayWhileTheFirstRunsChargesTheCardOnce() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        val charges = AtomicInteger()
+        val secondCharge = CountDownLatch(1)
+        val payments = fake<PaymentRepository>("buySubscriptionByCard" to { _ ->
+            if (charges.incrementAndGet() == 2) secondCharge.countDown() else secondCharge.await(1, TimeUnit.SECONDS)
+            throw HttpException(Response.error<Unit>(500, "".toResponseBody()))
+        })
+        val subscriptions = SubscriptionPaymentService(fake(), GetAuthInfoUseCase(fake()),
+            BuySubscriptionByCardUseCase(payments), GetDeepLinkForPaySubscriptionWithServiceUseCase(payments))
+        val viewModel = PaymentMethodViewModel(
+            PaymentData.Subscription(7, 2_592_000),
+            mapOf(PaymentData.Subscription::class.java to subscriptions),
+            GetLocationFromNetworkUseCase(fake()), GetUserCardsUseCase(payments), GetAnotherPaymentVariantsUseCase(payments)
+        )
+
+        viewModel.sendAction(PaymentMethodScreenAction.ChooseCard(PaymentCard(3, 12, 2030, "1234", CardType.VISA, true)))
+        viewModel.sendAction(PaymentMethodScreenAction.Pay)
+        viewModel.sendAction(PaymentMethodScreenAction.Pay)
+        withTimeout(5_000) { viewModel.payMethodScreenStateFlow.first { it.paymentStatus != null } }
+
+        assertEquals(1, charges.get())
     }
 }
