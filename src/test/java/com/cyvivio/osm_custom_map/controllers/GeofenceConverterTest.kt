@@ -1,6 +1,7 @@
 package com.cyvivio.osm_custom_map.controllers
 
 import android.graphics.Color
+import com.chibatching.kotpref.Kotpref
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Polygon
+import org.osmdroid.views.overlay.Polyline
 import org.robolectric.RobolectricTestRunner
+import soft.gelios.com.monolyth.ui.main_screen.map.map_managers.geofences.MapGeofenceConverter
 
 /** The zones on the map are drawn from the server's GeoJSON. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +44,21 @@ class GeofenceConverterTest {
         val circle = overlays[1] as Polygon
         val centre = org.osmdroid.util.GeoPoint(55.755, 37.61)
         circle.actualPoints.forEach { assertEquals(50.0, centre.distanceToAsDouble(it), 1.0) }
+    }
+
+    @Test
+    fun zonesOfSeveralLinesAreFoldersOfTheirLines() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        Kotpref.init(app)
+        val lines = """
+            {"type":"FeatureCollection","features":[
+              {"type":"Feature","properties":{"name":"Lanes","type":"ride_allow"},
+               "geometry":{"type":"MultiLineString","coordinates":[[[37.60,55.75],[37.61,55.75]],[[37.62,55.76],[37.63,55.76]]]}}]}
+        """
+        val overlays = MapGeofenceConverter(MapView(app)).convertGeoJsonToOverlays(lines, Dispatchers.Unconfined)
+
+        val folder = overlays.single() as FolderOverlay
+        assertEquals(2, folder.items.size)
+        assertTrue(folder.items.all { it is Polyline })
     }
 }
