@@ -20,6 +20,7 @@ import java.time.Duration
 import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
@@ -147,6 +148,17 @@ class MapJobsTest {
         val scan = scanWith("https://rental.example/scan?id=101")
         assertEquals(CustomScannerActivity::class.java.name, scan.component?.className)
         phone.runUntil("the unit booked") { !freeUnits().contains("101") && phone.onScreen("ActiveOrdersFragment") }
+    }
+
+    @Test
+    fun scannedQrOfAUnitForOlderRidersIsRefused() {
+        startAt(cityCentre(0.0, 0.0))
+        phone.signIn(age = 16)
+        phone.runUntil("map") { phone.onScreen("MapFragment") }
+        scanWith("https://rental.example/scan?id=101")
+        val refused = phone.app.getString(R.string.refuse_booking_for_age_cards)
+        phone.runUntil("age refusal") { phone.toast() == refused }
+        assertTrue(freeUnits().contains("101"))
     }
 
     @Test

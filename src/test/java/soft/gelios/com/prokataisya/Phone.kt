@@ -369,11 +369,11 @@ class Phone(run: String) {
      * server sent to it (read as the phone reads its SMS), then what a new user must pass (the legal documents, the
      * personal data); ends back on the main screen with the signed-in drawer menu.
      */
-    fun signIn(phone: String = "375291234567") {
+    fun signIn(phone: String = "375291234567", age: Int = 30) {
         enterPhone(phone)
         runUntil("code screen") { "EnterCodeFragment" in screen() }
         type(server.store().lastSignInCode(phone))
-        completeSignIn()
+        completeSignIn(age)
     }
 
     /** From the guest's main screen: the drawer's entry, the phone number typed and sent. */
@@ -385,11 +385,11 @@ class Phone(run: String) {
     }
 
     /** After the code or password: what a new user must pass, then the main screen with the signed-in drawer menu. */
-    fun completeSignIn() {
+    fun completeSignIn(age: Int = 30) {
         runUntil("main screen or documents") { "AcceptDocumentsFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         acceptDocuments()
         if ("PersonalDataFragment" in screen()) {
-            givePersonalData()
+            givePersonalData(age = age)
             runUntil("onboarding or main screen") { "OnboardFragment" in screen() || screen().startsWith("MainEmptyFragment") }
         }
         while ("OnboardFragment" in screen()) {
