@@ -5,7 +5,7 @@ public final class R {
     private R() {
     }
 
-    public static class id {
+    public static final class id {
         private id() {
         }
 
@@ -900,11 +900,6 @@ public final class R {
         public static int zxing_barcode_scanner = 2131429148;
         public static int zxing_barcode_surface = 2131429149;
         public static int zxing_viewfinder_view = 2131429159;
-    }
-
-    public static final class ResourceIds extends id {
-        private ResourceIds() {
-        }
     }
 
     public static final class anim {

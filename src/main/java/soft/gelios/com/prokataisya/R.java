@@ -344,7 +344,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static int auth_layout = 2131427498;
         public static int avatar = 2131427506;
         public static int avatar_edit = 2131427507;
@@ -366,7 +366,7 @@ public final class R {
         public static int text_header = 2131428876;
         public static int video_view = 2131429075;
 
-        private id_2() {
+        private id() {
         }
     }
 

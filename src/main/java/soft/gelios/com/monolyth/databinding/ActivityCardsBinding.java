@@ -207,7 +207,7 @@ public final class ActivityCardsBinding implements ViewBinding {
     // is ever reported. The search starts from rootView's children, so rootView's own id cannot
     // satisfy any lookup.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       // The result is cast to the declared type. If a view with this id exists but is of another
       // class, a ClassCastException is thrown here instead of the missing-view error.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -215,61 +215,61 @@ public final class ActivityCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_subscription_details;
+      id = R.id.btn_subscription_details;
       Button btnSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscriptionDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_add_card;
+      id = R.id.button_add_card;
       Button buttonAddCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_add_coins;
+      id = R.id.button_add_coins;
       Button buttonAddCoins = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddCoins == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView_2;
+      id = R.id.cardView_2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView_subscription;
+      id = R.id.cardView_subscription;
       CardView cardViewSubscription = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkbox_use_card;
+      id = R.id.checkbox_use_card;
       SwitchCompat checkboxUseCard = ViewBindings.findChildViewById(rootView, id);
       if (checkboxUseCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkbox_use_coin;
+      id = R.id.checkbox_use_coin;
       SwitchCompat checkboxUseCoin = ViewBindings.findChildViewById(rootView, id);
       if (checkboxUseCoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider;
+      id = R.id.divider;
       // divider accepts any View subclass, so for this id only absence, not the type of the view,
       // can fail.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -277,43 +277,43 @@ public final class ActivityCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.icon_coin;
+      id = R.id.icon_coin;
       ImageView iconCoin = ViewBindings.findChildViewById(rootView, id);
       if (iconCoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_card_for_pay;
+      id = R.id.image_card_for_pay;
       ImageView imageCardForPay = ViewBindings.findChildViewById(rootView, id);
       if (imageCardForPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_coin_for_pay;
+      id = R.id.image_coin_for_pay;
       ImageView imageCoinForPay = ViewBindings.findChildViewById(rootView, id);
       if (imageCoinForPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_use_card;
+      id = R.id.layout_use_card;
       LinearLayout layoutUseCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutUseCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_use_coin;
+      id = R.id.layout_use_coin;
       LinearLayout layoutUseCoin = ViewBindings.findChildViewById(rootView, id);
       if (layoutUseCoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -322,67 +322,67 @@ public final class ActivityCardsBinding implements ViewBinding {
       // Ids such as rv_cards, progress and toolbar also appear in activity_buy_coins. Resource ids
       // are shared across the app, but this search stays under this rootView, so views from
       // another layout are never picked up.
-      id = R.ResourceIds.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_subscriptions;
+      id = R.id.rv_subscriptions;
       RecyclerView rvSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (rvSubscriptions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_balance;
+      id = R.id.text_balance;
       TextView textBalance = ViewBindings.findChildViewById(rootView, id);
       if (textBalance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_balance_currency;
+      id = R.id.text_balance_currency;
       TextView textBalanceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCurrency == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_editableMode;
+      id = R.id.text_editableMode;
       TextView textEditableMode = ViewBindings.findChildViewById(rootView, id);
       if (textEditableMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_method_pay;
+      id = R.id.text_method_pay;
       TextView textMethodPay = ViewBindings.findChildViewById(rootView, id);
       if (textMethodPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_subscription;
+      id = R.id.tv_subscription;
       TextView tvSubscription = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_subscription_empty;
+      id = R.id.tv_subscription_empty;
       TextView tvSubscriptionEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionEmpty == null) {
         break missingId;

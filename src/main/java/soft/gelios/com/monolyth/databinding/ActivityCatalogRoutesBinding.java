@@ -17,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds the views of activity_catalog_routes in one pass. Every field is set in the constructor
@@ -94,43 +93,43 @@ public final class ActivityCatalogRoutesBinding implements ViewBinding {
     // found and the message below names that view. When several views are missing, the lookup
     // order decides which one is reported.
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_filter;
+      id = R.id.btn_filter;
       FloatingActionButton btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_empty_routes;
+      id = R.id.layout_empty_routes;
       LinearLayout layoutEmptyRoutes = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyRoutes == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_description;
+      id = R.id.rv_description;
       RecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

@@ -19,7 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.stfalcon.chatkit.messages.MessagesList;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Holder for the activity_chat views. All nine children are required: a layout lacking any of them
@@ -103,31 +102,31 @@ public final class ActivityChatBinding implements ViewBinding {
     // rootView is not a ViewGroup, so a wrong root fails at the first lookup and the error names
     // announcement_text.
     missingId: {
-      id = ResourceIds.announcement_text;
+      id = R.id.announcement_text;
       EditText announcementText = ViewBindings.findChildViewById(rootView, id);
       if (announcementText == null) {
         break missingId;
       }
 
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ResourceIds.clip;
+      id = R.id.clip;
       ImageView clip = ViewBindings.findChildViewById(rootView, id);
       if (clip == null) {
         break missingId;
       }
 
-      id = ResourceIds.input_layout;
+      id = R.id.input_layout;
       ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
@@ -135,13 +134,13 @@ public final class ActivityChatBinding implements ViewBinding {
 
       // The result is assigned through an unchecked cast. A view with this id but another class
       // throws ClassCastException here, not the missing-view error.
-      id = ResourceIds.messagesList;
+      id = R.id.messagesList;
       MessagesList messagesList = ViewBindings.findChildViewById(rootView, id);
       if (messagesList == null) {
         break missingId;
       }
 
-      id = ResourceIds.send;
+      id = R.id.send;
       ImageView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
@@ -149,13 +148,13 @@ public final class ActivityChatBinding implements ViewBinding {
 
       // If several descendants share an id, the match under the earliest direct child of the root
       // wins, because the children are searched in order.
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -164,7 +163,7 @@ public final class ActivityChatBinding implements ViewBinding {
       return new ActivityChatBinding((ConstraintLayout) rootView, announcementText, appBar, back,
           clip, inputLayout, messagesList, send, title, toolbar);
     }
-    // The id passed here always comes from ResourceIds, so it names an existing resource.
+    // The id passed here always comes from R.id, so it names an existing resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Holder for the activity_contact views. Ten references, including the two separators, must all be
@@ -108,55 +107,55 @@ public final class ActivityContactBinding implements ViewBinding {
     // The lookups run in field order and stop at the first miss. Later views are never searched
     // once an earlier one is absent.
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       ConstraintLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.faq_button;
+      id = R.id.faq_button;
       FrameLayout faqButton = ViewBindings.findChildViewById(rootView, id);
       if (faqButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_contacts;
+      id = R.id.rv_contacts;
       RecyclerView rvContacts = ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
-      id = ResourceIds.separator_faq;
+      id = R.id.separator_faq;
       View separatorFaq = ViewBindings.findChildViewById(rootView, id);
       if (separatorFaq == null) {
         break missingId;
       }
 
-      id = ResourceIds.separator_video_faq;
+      id = R.id.separator_video_faq;
       View separatorVideoFaq = ViewBindings.findChildViewById(rootView, id);
       if (separatorVideoFaq == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.video_faq_button;
+      id = R.id.video_faq_button;
       FrameLayout videoFaqButton = ViewBindings.findChildViewById(rootView, id);
       if (videoFaqButton == null) {
         break missingId;

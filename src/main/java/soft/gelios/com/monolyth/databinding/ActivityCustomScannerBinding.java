@@ -21,7 +21,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Holder for the activity_custom_scanner views: twenty-two references plus the root, each required
@@ -177,85 +176,85 @@ public final class ActivityCustomScannerBinding implements ViewBinding {
     // The lookups go in alphabetical field order. id is reassigned before each one, so a break
     // leaves it naming the first view not found.
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_send_number;
+      id = R.id.btn_send_number;
       Button btnSendNumber = ViewBindings.findChildViewById(rootView, id);
       if (btnSendNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.cancel_button_other;
+      id = R.id.cancel_button_other;
       Button cancelButtonOther = ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonOther == null) {
         break missingId;
       }
 
-      id = ResourceIds.edit_number;
+      id = R.id.edit_number;
       EditText editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.enter_number_button;
+      id = R.id.enter_number_button;
       Button enterNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (enterNumberButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.enter_qr_button;
+      id = R.id.enter_qr_button;
       Button enterQrButton = ViewBindings.findChildViewById(rootView, id);
       if (enterQrButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.flashlight;
+      id = R.id.flashlight;
       AppCompatButton flashlight = ViewBindings.findChildViewById(rootView, id);
       if (flashlight == null) {
         break missingId;
       }
 
-      id = ResourceIds.flashlight2;
+      id = R.id.flashlight2;
       Button flashlight2 = ViewBindings.findChildViewById(rootView, id);
       if (flashlight2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.guidelineH;
+      id = R.id.guidelineH;
       Guideline guidelineH = ViewBindings.findChildViewById(rootView, id);
       if (guidelineH == null) {
         break missingId;
       }
 
-      id = ResourceIds.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_scooter_code;
+      id = R.id.image_scooter_code;
       ImageView imageScooterCode = ViewBindings.findChildViewById(rootView, id);
       if (imageScooterCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_scooter_number;
+      id = R.id.image_scooter_number;
       ImageView imageScooterNumber = ViewBindings.findChildViewById(rootView, id);
       if (imageScooterNumber == null) {
         break missingId;
@@ -269,43 +268,43 @@ public final class ActivityCustomScannerBinding implements ViewBinding {
       // before number_layout and the rest are checked. The root is taken by cast rather than by id
       // because findChildViewById never matches rootView itself, so a lookup of the root's own id
       // would always come back null.
-      id = ResourceIds.number_layout;
+      id = R.id.number_layout;
       ConstraintLayout numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.qr_layout;
+      id = R.id.qr_layout;
       ConstraintLayout qrLayout = ViewBindings.findChildViewById(rootView, id);
       if (qrLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_number;
+      id = R.id.title_number;
       TextView titleNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.zxing_barcode_scanner;
+      id = R.id.zxing_barcode_scanner;
       DecoratedBarcodeView zxingBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeScanner == null) {
         break missingId;

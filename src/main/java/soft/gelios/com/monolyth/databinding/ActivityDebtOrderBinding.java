@@ -119,19 +119,19 @@ public final class ActivityDebtOrderBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the missing view. If several
     // are missing, the earliest in this order is reported.
     missingId: {
-      id = R.ResourceIds.add_card_layout;
+      id = R.id.add_card_layout;
       ConstraintLayout addCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCardLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.back;
+      id = R.id.back;
       // The assignment casts to the declared type, so a view with this id of another class throws
       // ClassCastException instead of breaking out.
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -139,55 +139,55 @@ public final class ActivityDebtOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.button_pay_debt;
+      id = R.id.button_pay_debt;
       Button buttonPayDebt = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayDebt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.half_guideline;
+      id = R.id.half_guideline;
       Guideline halfGuideline = ViewBindings.findChildViewById(rootView, id);
       if (halfGuideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.info_order;
+      id = R.id.info_order;
       TextView infoOrder = ViewBindings.findChildViewById(rootView, id);
       if (infoOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_pay_debt;
+      id = R.id.layout_pay_debt;
       ConstraintLayout layoutPayDebt = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayDebt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_payment_method;
+      id = R.id.title_payment_method;
       TextView titlePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

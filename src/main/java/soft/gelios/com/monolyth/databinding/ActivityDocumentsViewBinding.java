@@ -91,37 +91,37 @@ public final class ActivityDocumentsViewBinding implements ViewBinding {
     int id;
     // After a break, id is the first id in this order that had no matching view.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pogress_bar;
+      id = R.id.pogress_bar;
       ProgressBar pogressBar = ViewBindings.findChildViewById(rootView, id);
       if (pogressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.web_view;
+      id = R.id.web_view;
       // Throws ClassCastException rather than breaking if the view with this id is not a WebView.
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {

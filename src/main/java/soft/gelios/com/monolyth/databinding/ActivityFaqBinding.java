@@ -57,7 +57,7 @@ public final class ActivityFaqBinding implements ViewBinding {
     int id;
     // One lookup only. If faq_web is absent, the break carries its id to the exception below.
     missingId: {
-      id = R.ResourceIds.faq_web;
+      id = R.id.faq_web;
       WebView faqWeb = ViewBindings.findChildViewById(rootView, id);
       if (faqWeb == null) {
         break missingId;

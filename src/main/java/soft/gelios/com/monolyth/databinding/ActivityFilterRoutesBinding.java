@@ -91,31 +91,31 @@ public final class ActivityFilterRoutesBinding implements ViewBinding {
     // Lookup order sets which missing id is reported. Only the first gap is named, even if later
     // views are also missing.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_filter;
+      id = R.id.btn_filter;
       Button btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_filter_city;
+      id = R.id.spinner_filter_city;
       MaterialSpinner spinnerFilterCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilterCity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_filter_language;
+      id = R.id.spinner_filter_language;
       MaterialSpinner spinnerFilterLanguage = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFilterLanguage == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityOnboardBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.video_viewpager;
+      id = R.id.video_viewpager;
       ViewPager2 videoViewpager = ViewBindings.findChildViewById(rootView, id);
       if (videoViewpager == null) {
         break missingId;

@@ -170,61 +170,61 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.avatar_edit;
+      id = R.id.avatar_edit;
       ImageView avatarEdit = ViewBindings.findChildViewById(rootView, id);
       if (avatarEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_delete_account;
+      id = R.id.btn_delete_account;
       CustomRegularTextView btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_save;
+      id = R.id.button_save;
       TextView buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_date;
+      id = R.id.edit_date;
       AppCompatEditText editDate = ViewBindings.findChildViewById(rootView, id);
       if (editDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_email;
+      id = R.id.edit_email;
       AppCompatEditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_firstname;
+      id = R.id.edit_firstname;
       AppCompatEditText editFirstname = ViewBindings.findChildViewById(rootView, id);
       if (editFirstname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_lastname;
+      id = R.id.edit_lastname;
       AppCompatEditText editLastname = ViewBindings.findChildViewById(rootView, id);
       if (editLastname == null) {
         break missingId;
@@ -232,67 +232,67 @@ public final class ActivityProfileBinding implements ViewBinding {
 
       // The two guidelines are required like any other view. Removing either from the layout makes
       // bind throw.
-      id = R.ResourceIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.phone;
+      id = R.id.phone;
       CustomBoldTextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_date;
+      id = R.id.title_date;
       CustomRegularTextView titleDate = ViewBindings.findChildViewById(rootView, id);
       if (titleDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_email;
+      id = R.id.title_email;
       CustomRegularTextView titleEmail = ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_first_name;
+      id = R.id.title_first_name;
       CustomRegularTextView titleFirstName = ViewBindings.findChildViewById(rootView, id);
       if (titleFirstName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_last_name;
+      id = R.id.title_last_name;
       CustomRegularTextView titleLastName = ViewBindings.findChildViewById(rootView, id);
       if (titleLastName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_phone;
+      id = R.id.title_phone;
       CustomRegularTextView titlePhone = ViewBindings.findChildViewById(rootView, id);
       if (titlePhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.user_name;
+      id = R.id.user_name;
       CustomBoldTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class ActivityPromotionalBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class ActivityPromotionalBinding implements ViewBinding {
 
       // enterPromoLayout and inviteLayout are nested ConstraintLayouts found among the root's
       // descendants. They are separate from the root that is cast at the end.
-      id = R.ResourceIds.enter_promo_layout;
+      id = R.id.enter_promo_layout;
       ConstraintLayout enterPromoLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterPromoLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_gift_promo;
+      id = R.id.ic_gift_promo;
       ImageView icGiftPromo = ViewBindings.findChildViewById(rootView, id);
       if (icGiftPromo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_invite_friends;
+      id = R.id.ic_invite_friends;
       ImageView icInviteFriends = ViewBindings.findChildViewById(rootView, id);
       if (icInviteFriends == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.invite_layout;
+      id = R.id.invite_layout;
       ConstraintLayout inviteLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

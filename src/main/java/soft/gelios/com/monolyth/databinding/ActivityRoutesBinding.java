@@ -92,43 +92,43 @@ public final class ActivityRoutesBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.catalog_routes_layout;
+      id = R.id.catalog_routes_layout;
       ConstraintLayout catalogRoutesLayout = ViewBindings.findChildViewById(rootView, id);
       if (catalogRoutesLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.purchase_layout;
+      id = R.id.purchase_layout;
       ConstraintLayout purchaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (purchaseLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_catalog_routes;
+      id = R.id.tv_catalog_routes;
       TextView tvCatalogRoutes = ViewBindings.findChildViewById(rootView, id);
       if (tvCatalogRoutes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_purchase;
+      id = R.id.tv_purchase;
       TextView tvPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchase == null) {
         break missingId;

@@ -20,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed view references for R.layout.activity_show_route_point. Every public field is non-null
@@ -159,7 +158,7 @@ public final class ActivityShowRoutePointBinding implements ViewBinding {
     // A break leaves this block before the constructor call and falls through to the throw below.
     // The return inside is the only normal exit.
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       // findChildViewById is generic, and its result is cast to the declared type on assignment. A
       // view with this id but a different class throws ClassCastException instead of the
       // missing-view error.
@@ -168,104 +167,104 @@ public final class ActivityShowRoutePointBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.avatar_layout;
+      id = R.id.avatar_layout;
       FrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_back;
+      id = R.id.button_back;
       LinearLayout buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider_description_layout;
+      id = R.id.divider_description_layout;
       // Typed as plain View, so any widget class carrying this id passes the lookup.
       View dividerDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (dividerDescriptionLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_audio_play_pause;
+      id = R.id.iv_audio_play_pause;
       Button ivAudioPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioPlayPause == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_audio_stop;
+      id = R.id.iv_audio_stop;
       Button ivAudioStop = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioStop == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_images;
+      id = R.id.rv_images;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_videos;
+      id = R.id.rv_videos;
       RecyclerView rvVideos = ViewBindings.findChildViewById(rootView, id);
       if (rvVideos == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_audio_title;
+      id = R.id.tv_audio_title;
       TextView tvAudioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_description_title;
+      id = R.id.tv_description_title;
       TextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_overview_title;
+      id = R.id.tv_overview_title;
       TextView tvOverviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOverviewTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_photo_title;
+      id = R.id.tv_photo_title;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title_app_bar;
+      id = R.id.tv_title_app_bar;
       TextView tvTitleAppBar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAppBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

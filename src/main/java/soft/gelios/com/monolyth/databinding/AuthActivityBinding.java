@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed view references for R.layout.auth_activity. bind returns an instance only when all nine
@@ -104,19 +103,19 @@ public final class AuthActivityBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = ResourceIds.background;
+      id = R.id.background;
       RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = ResourceIds.entry_button;
+      id = R.id.entry_button;
       Button entryButton = ViewBindings.findChildViewById(rootView, id);
       if (entryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.guideline;
+      id = R.id.guideline;
       // Guideline is looked up like any other child. Every layout variant must carry this id, or
       // bind fails.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -124,37 +123,37 @@ public final class AuthActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.image_logo;
+      id = R.id.image_logo;
       ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
-      id = ResourceIds.number_phone;
+      id = R.id.number_phone;
       EditText numberPhone = ViewBindings.findChildViewById(rootView, id);
       if (numberPhone == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.support_button;
+      id = R.id.support_button;
       TextView supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bg;
+      id = R.id.top_bg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed references for R.layout.booked_dialog_fragment. All three children are required, so any
@@ -73,19 +72,19 @@ public final class BookedDialogFragmentBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_face;
+      id = R.id.iv_face;
       ImageView ivFace = ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_body;
+      id = R.id.text_body;
       TextView textBody = ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;

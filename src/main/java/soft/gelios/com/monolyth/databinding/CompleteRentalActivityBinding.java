@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed references for R.layout.complete_rental_activity. All nineteen child fields are required,
@@ -151,19 +150,19 @@ public final class CompleteRentalActivityBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_send;
+      id = R.id.button_send;
       Button buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
@@ -171,7 +170,7 @@ public final class CompleteRentalActivityBinding implements ViewBinding {
 
       // Declared as the CameraX PreviewView. The layout must use that class or a subclass under
       // camera_view, or the assignment throws ClassCastException.
-      id = ResourceIds.camera_view;
+      id = R.id.camera_view;
       PreviewView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
@@ -180,92 +179,92 @@ public final class CompleteRentalActivityBinding implements ViewBinding {
       // The photo views come as two numbered sets: cancel, background, frame and preview. Each of
       // the eight ids is checked separately, so dropping any one of them from the layout breaks
       // bind.
-      id = ResourceIds.image_cancel_photo_1;
+      id = R.id.image_cancel_photo_1;
       ImageView imageCancelPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (imageCancelPhoto1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_cancel_photo_2;
+      id = R.id.image_cancel_photo_2;
       ImageView imageCancelPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (imageCancelPhoto2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_capture_image;
+      id = R.id.iv_capture_image;
       ImageView ivCaptureImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCaptureImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_flash_camera;
+      id = R.id.iv_flash_camera;
       ImageView ivFlashCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivFlashCamera == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_bg_1;
+      id = R.id.iv_photo_bg_1;
       ImageView ivPhotoBg1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoBg1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_bg_2;
+      id = R.id.iv_photo_bg_2;
       ImageView ivPhotoBg2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoBg2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_frame_1;
+      id = R.id.iv_photo_frame_1;
       ImageView ivPhotoFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoFrame1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_frame_2;
+      id = R.id.iv_photo_frame_2;
       ImageView ivPhotoFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoFrame2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_prew_1;
+      id = R.id.iv_photo_prew_1;
       ImageView ivPhotoPrew1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoPrew1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_prew_2;
+      id = R.id.iv_photo_prew_2;
       ImageView ivPhotoPrew2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoPrew2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_rotate_camera;
+      id = R.id.iv_rotate_camera;
       ImageView ivRotateCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivRotateCamera == null) {
         break missingId;
       }
 
-      id = ResourceIds.linearLayout2;
+      id = R.id.linearLayout2;
       // The lookup requires a ConstraintLayout under this id, because that is the declared type.
       ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       // This is the androidx.appcompat Toolbar. A platform android.widget.Toolbar under this id
       // would throw ClassCastException.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

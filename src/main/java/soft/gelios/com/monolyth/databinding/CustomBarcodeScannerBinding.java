@@ -13,7 +13,6 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for a layout inflated straight into a caller-supplied parent. The parent itself becomes
@@ -64,19 +63,19 @@ public final class CustomBarcodeScannerBinding implements ViewBinding {
   public static CustomBarcodeScannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.zxing_barcode_surface;
+      id = R.id.zxing_barcode_surface;
       BarcodeView zxingBarcodeSurface = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
-      id = ResourceIds.zxing_viewfinder_view;
+      id = R.id.zxing_viewfinder_view;
       ViewfinderView zxingViewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;

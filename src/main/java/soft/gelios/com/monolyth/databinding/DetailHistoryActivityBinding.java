@@ -25,7 +25,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import org.osmdroid.views.MapView;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 import soft.gelios.com.monolyth.utils.CustomMediumTextView;
 
 /**
@@ -283,62 +282,62 @@ public final class DetailHistoryActivityBinding implements ViewBinding {
     // Each break leaves this block and skips the return, with id still holding the lookup that
     // failed. The code after the block relies on that value for its message.
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_help;
+      id = R.id.button_help;
       Button buttonHelp = ViewBindings.findChildViewById(rootView, id);
       if (buttonHelp == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.cv_photo_1;
+      id = R.id.cv_photo_1;
       CardView cvPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.cv_photo_2;
+      id = R.id.cv_photo_2;
       CardView cvPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.debt_away_textView3;
+      id = R.id.debt_away_textView3;
       TextView debtAwayTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (debtAwayTextView3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.debt_value_textView3;
+      id = R.id.debt_value_textView3;
       TextView debtValueTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (debtValueTextView3 == null) {
         break missingId;
       }
 
       // Declared as plain View, so any view class under this id satisfies the lookup.
-      id = ResourceIds.divider_insurance;
+      id = R.id.divider_insurance;
       View dividerInsurance = ViewBindings.findChildViewById(rootView, id);
       if (dividerInsurance == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider_photos;
+      id = R.id.divider_photos;
       View dividerPhotos = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhotos == null) {
         break missingId;
@@ -346,133 +345,133 @@ public final class DetailHistoryActivityBinding implements ViewBinding {
 
       // Ids such as guideline and button_ok also appear in other bindings. Each lookup is scoped
       // to this rootView, so those layouts do not interfere with one another.
-      id = ResourceIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_view_unit_type;
+      id = R.id.image_view_unit_type;
       ImageView imageViewUnitType = ViewBindings.findChildViewById(rootView, id);
       if (imageViewUnitType == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_insurance_logo;
+      id = R.id.iv_insurance_logo;
       ImageView ivInsuranceLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivInsuranceLogo == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_1;
+      id = R.id.iv_photo_1;
       ImageView ivPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_2;
+      id = R.id.iv_photo_2;
       ImageView ivPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_photo_expanded;
+      id = R.id.iv_photo_expanded;
       ImageView ivPhotoExpanded = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoExpanded == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_detail_debt;
+      id = R.id.layout_detail_debt;
       ConstraintLayout layoutDetailDebt = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailDebt == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_insurance;
+      id = R.id.layout_insurance;
       ConstraintLayout layoutInsurance = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsurance == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_photos;
+      id = R.id.layout_photos;
       ConstraintLayout layoutPhotos = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotos == null) {
         break missingId;
       }
 
-      id = ResourceIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ResourceIds.model_value_textView;
+      id = R.id.model_value_textView;
       TextView modelValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (modelValueTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.model_value_textView1;
+      id = R.id.model_value_textView1;
       TextView modelValueTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (modelValueTextView1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.on_away_textView;
+      id = R.id.on_away_textView;
       TextView onAwayTextView = ViewBindings.findChildViewById(rootView, id);
       if (onAwayTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.on_away_textView2;
+      id = R.id.on_away_textView2;
       TextView onAwayTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (onAwayTextView2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.on_distance_value_textView;
+      id = R.id.on_distance_value_textView;
       TextView onDistanceValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (onDistanceValueTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.penalty_textView;
+      id = R.id.penalty_textView;
       TextView penaltyTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.penalty_value_textView;
+      id = R.id.penalty_value_textView;
       TextView penaltyValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyValueTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerPenalty;
+      id = R.id.recyclerPenalty;
       RecyclerView recyclerPenalty = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPenalty == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_timeline;
+      id = R.id.rv_timeline;
       RecyclerView rvTimeline = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeline == null) {
         break missingId;
       }
 
-      id = ResourceIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -480,61 +479,61 @@ public final class DetailHistoryActivityBinding implements ViewBinding {
 
       // The assignment to a narrower type checks the class. A view found under this id but of
       // another type fails with ClassCastException, not with the missing-view message.
-      id = ResourceIds.textViewCost;
+      id = R.id.textViewCost;
       CustomMediumTextView textViewCost = ViewBindings.findChildViewById(rootView, id);
       if (textViewCost == null) {
         break missingId;
       }
 
-      id = ResourceIds.textViewDate;
+      id = R.id.textViewDate;
       CustomMediumTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_insurance;
+      id = R.id.tv_insurance;
       TextView tvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvInsurance == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_insurance_link;
+      id = R.id.tv_insurance_link;
       TextView tvInsuranceLink = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_photos;
+      id = R.id.tv_photos;
       TextView tvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotos == null) {
         break missingId;
       }
 
-      id = ResourceIds.unit_id_value_textView;
+      id = R.id.unit_id_value_textView;
       TextView unitIdValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (unitIdValueTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.unit_id_value_textView1;
+      id = R.id.unit_id_value_textView1;
       TextView unitIdValueTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (unitIdValueTextView1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.unit_id_value_textView2;
+      id = R.id.unit_id_value_textView2;
       TextView unitIdValueTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (unitIdValueTextView2 == null) {
         break missingId;

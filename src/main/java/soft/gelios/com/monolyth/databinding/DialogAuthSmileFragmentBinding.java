@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for a layout with a single required ImageView under a ConstraintLayout root.
@@ -61,7 +60,7 @@ public final class DialogAuthSmileFragmentBinding implements ViewBinding {
         // exception message after it.
         missingId:
         {
-            id = ResourceIds.smile;
+            id = R.id.smile;
             ImageView smile = ViewBindings.findChildViewById(rootView, id);
             if (smile == null) {
                 break missingId;

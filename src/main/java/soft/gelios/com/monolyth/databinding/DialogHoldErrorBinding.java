@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed access to the two views of dialog_hold_error, both required to exist when bind runs.
@@ -66,13 +65,13 @@ public final class DialogHoldErrorBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so a break reports exactly the view that
     // was absent. With both views missing, button_payment_method is named.
     missingId: {
-      id = ResourceIds.button_payment_method;
+      id = R.id.button_payment_method;
       Button buttonPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (buttonPaymentMethod == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_body;
+      id = R.id.text_body;
       TextView textBody = ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed access to the settings button, logo and message of dialog_location_lock. All three must
@@ -73,13 +72,13 @@ public final class DialogLocationLockBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it names the missing view. When several
     // are absent, the first in this order wins.
     missingId: {
-      id = ResourceIds.btn_go_to_settings;
+      id = R.id.btn_go_to_settings;
       Button btnGoToSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToSettings == null) {
         break missingId;
       }
 
-      id = ResourceIds.splash_logo;
+      id = R.id.splash_logo;
       // The view found here must be an AppCompatImageView. A plain ImageView under this id fails
       // at this assignment with ClassCastException.
       AppCompatImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +86,7 @@ public final class DialogLocationLockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

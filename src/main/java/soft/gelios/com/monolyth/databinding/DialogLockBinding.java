@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed access to dialog_lock's code text, button and title. lockCode and title are both
@@ -71,19 +70,19 @@ public final class DialogLockBinding implements ViewBinding {
     // Each lookup records its id first, so a break reports the absent view. If several are
     // missing, lock_code is checked first and reported.
     missingId: {
-      id = ResourceIds.lock_code;
+      id = R.id.lock_code;
       TextView lockCode = ViewBindings.findChildViewById(rootView, id);
       if (lockCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.ok_button;
+      id = R.id.ok_button;
       Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed access to dialog_open_lock_fragment's button, timer and title. timer and title are both
@@ -71,19 +70,19 @@ public final class DialogOpenLockFragmentBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it holds the missing view's id. The
     // order here sets which one is reported when more than one is absent.
     missingId: {
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

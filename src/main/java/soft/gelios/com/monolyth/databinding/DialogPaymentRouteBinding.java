@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed access to the two buttons and two texts of dialog_payment_route. tvTitle is held as
@@ -76,25 +75,25 @@ public final class DialogPaymentRouteBinding implements ViewBinding {
     // id is set ahead of every lookup, so a break reports exactly the view that was missing. With
     // several missing, btn_cancel is checked and named first.
     missingId: {
-      id = ResourceIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title;
+      id = R.id.tv_title;
       // The tv_title view must be an AppCompatTextView. A plain TextView under that id fails this
       // assignment with ClassCastException.
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

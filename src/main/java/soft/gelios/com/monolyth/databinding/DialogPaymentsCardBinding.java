@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Typed access to dialog_payments_card. layoutAddCard is a nested ConstraintLayout, separate from
@@ -82,32 +81,32 @@ public final class DialogPaymentsCardBinding implements ViewBinding {
     // Each step stores its id before searching, so after a break id names the view that was not
     // found. btn_payment is checked first, so it is reported first when several are missing.
     missingId: {
-      id = ResourceIds.btn_payment;
+      id = R.id.btn_payment;
       Button btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_add_card;
+      id = R.id.iv_add_card;
       ImageView ivAddCard = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_add_card;
+      id = R.id.layout_add_card;
       // The view under layout_add_card must be a ConstraintLayout for this assignment to succeed.
       ConstraintLayout layoutAddCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

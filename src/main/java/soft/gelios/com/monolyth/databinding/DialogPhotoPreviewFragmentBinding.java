@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds the views of dialog_photo_preview_fragment. Every field is required, so an instance exists
@@ -82,25 +81,25 @@ public final class DialogPhotoPreviewFragmentBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first one missing ends the block. With several
     // missing, only the earliest in this order is named.
     missingId: {
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       ImageButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.cancel_button;
+      id = R.id.cancel_button;
       ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ResourceIds.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds dialog_success. button_ok is bound here as a plain Button, while the photo preview binding
@@ -73,19 +72,19 @@ public final class DialogSuccessBinding implements ViewBinding {
     // Each lookup searches the descendants of rootView. A null result skips the rest and leaves id
     // on the view that was not found.
     missingId: {
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.smile;
+      id = R.id.smile;
       ImageView smile = ViewBindings.findChildViewById(rootView, id);
       if (smile == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds dialog_success_payment_route. Unlike the payment dialog, its only button is
@@ -72,19 +71,19 @@ public final class DialogSuccessPaymentRouteBinding implements ViewBinding {
     // The first id that cannot be found stops the block. With several missing, only the earliest
     // in lookup order is reported.
     missingId: {
-      id = ResourceIds.btn_open_my_routes;
+      id = R.id.btn_open_my_routes;
       Button btnOpenMyRoutes = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMyRoutes == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds dialog_tariff_info: ten required views, including the nested titleLayout and a Guideline.
@@ -107,55 +106,55 @@ public final class DialogTariffInfoBinding implements ViewBinding {
     // Ten lookups in declaration order. When several ids are missing, only the first is reported,
     // so removing one error may reveal the next on the following run.
     missingId: {
-      id = ResourceIds.expectation_title;
+      id = R.id.expectation_title;
       TextView expectationTitle = ViewBindings.findChildViewById(rootView, id);
       if (expectationTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.expectation_value;
+      id = R.id.expectation_value;
       TextView expectationValue = ViewBindings.findChildViewById(rootView, id);
       if (expectationValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ResourceIds.ic_cross_tariff_info;
+      id = R.id.ic_cross_tariff_info;
       ImageView icCrossTariffInfo = ViewBindings.findChildViewById(rootView, id);
       if (icCrossTariffInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.pause_title;
+      id = R.id.pause_title;
       TextView pauseTitle = ViewBindings.findChildViewById(rootView, id);
       if (pauseTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.pause_value;
+      id = R.id.pause_value;
       TextView pauseValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.rent_title;
+      id = R.id.rent_title;
       TextView rentTitle = ViewBindings.findChildViewById(rootView, id);
       if (rentTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.rent_value;
+      id = R.id.rent_value;
       TextView rentValue = ViewBindings.findChildViewById(rootView, id);
       if (rentValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.tariff_name;
+      id = R.id.tariff_name;
       TextView tariffName = ViewBindings.findChildViewById(rootView, id);
       if (tariffName == null) {
         break missingId;
@@ -163,7 +162,7 @@ public final class DialogTariffInfoBinding implements ViewBinding {
 
       // The search reaches nested views, so titleLayout and anything inside it are found from
       // rootView, not from their direct parent.
-      id = ResourceIds.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

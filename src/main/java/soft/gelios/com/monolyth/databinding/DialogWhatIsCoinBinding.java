@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds dialog_what_is_coin. layoutPrice is a LinearLayout; a different view type under
@@ -81,31 +80,31 @@ public final class DialogWhatIsCoinBinding implements ViewBinding {
     // Lookups run in declaration order. With several ids missing, the exception names only the
     // first one hit.
     missingId: {
-      id = ResourceIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_price;
+      id = R.id.layout_price;
       LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_cost;
+      id = R.id.text_cost;
       TextView textCost = ViewBindings.findChildViewById(rootView, id);
       if (textCost == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

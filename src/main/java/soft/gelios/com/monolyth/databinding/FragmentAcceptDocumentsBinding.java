@@ -131,79 +131,79 @@ public final class FragmentAcceptDocumentsBinding implements ViewBinding {
     // reported when a layout lacks several views. Each result is cast to the declared field type,
     // so a view of another class under a matching id throws ClassCastException.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkbox_ok;
+      id = R.id.checkbox_ok;
       CheckBox checkboxOk = ViewBindings.findChildViewById(rootView, id);
       if (checkboxOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pogress_bar;
+      id = R.id.pogress_bar;
       ProgressBar pogressBar = ViewBindings.findChildViewById(rootView, id);
       if (pogressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_confirmed;
+      id = R.id.text_confirmed;
       TextView textConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (textConfirmed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_page_count;
+      id = R.id.text_page_count;
       TextView textPageCount = ViewBindings.findChildViewById(rootView, id);
       if (textPageCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -191,145 +191,145 @@ public final class FragmentBuySubscriptionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. With several views missing, only the
     // earliest one in this order is reported. Each result is cast to the declared field type.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkbox_ok;
+      id = R.id.checkbox_ok;
       CheckBox checkboxOk = ViewBindings.findChildViewById(rootView, id);
       if (checkboxOk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.chip_group_regions;
+      id = R.id.chip_group_regions;
       ChipGroup chipGroupRegions = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupRegions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.chip_group_unit_types;
+      id = R.id.chip_group_unit_types;
       ChipGroup chipGroupUnitTypes = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupUnitTypes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_cost_box;
+      id = R.id.layout_cost_box;
       LinearLayout layoutCostBox = ViewBindings.findChildViewById(rootView, id);
       if (layoutCostBox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_shadow;
+      id = R.id.layout_shadow;
       FrameLayout layoutShadow = ViewBindings.findChildViewById(rootView, id);
       if (layoutShadow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_terms;
+      id = R.id.layout_terms;
       LinearLayout layoutTerms = ViewBindings.findChildViewById(rootView, id);
       if (layoutTerms == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nsv_layout_content;
+      id = R.id.nsv_layout_content;
       NestedScrollView nsvLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payment_method_container;
+      id = R.id.payment_method_container;
       FragmentContainerView paymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_description;
+      id = R.id.rv_description;
       RecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_periods;
+      id = R.id.rv_periods;
       RecyclerView rvPeriods = ViewBindings.findChildViewById(rootView, id);
       if (rvPeriods == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_specifications;
+      id = R.id.rv_specifications;
       RecyclerView rvSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecifications == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_confirmed;
+      id = R.id.text_confirmed;
       TextView textConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (textConfirmed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_emoji_fire;
+      id = R.id.tv_emoji_fire;
       ImageView tvEmojiFire = ViewBindings.findChildViewById(rootView, id);
       if (tvEmojiFire == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_validity_period;
+      id = R.id.tv_validity_period;
       TextView tvValidityPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvValidityPeriod == null) {
         break missingId;

@@ -226,7 +226,7 @@ public final class FragmentDetailTariffBinding implements ViewBinding {
     missingId: {
       // Checks run in field order and stop at the first miss. When several ids are absent, only
       // the earliest one in this order is reported.
-      id = R.ResourceIds.bar_detail_tariff;
+      id = R.id.bar_detail_tariff;
       // findChildViewById returns the type the call site expects. A view with this id but a
       // different class makes this assignment throw a ClassCastException instead of yielding null.
       ConstraintLayout barDetailTariff = ViewBindings.findChildViewById(rootView, id);
@@ -234,175 +234,175 @@ public final class FragmentDetailTariffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.button_back;
+      id = R.id.button_back;
       Button buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_pay_debt;
+      id = R.id.button_pay_debt;
       Button buttonPayDebt = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayDebt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.container_button;
+      id = R.id.container_button;
       LinearLayout containerButton = ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.container_insurance;
+      id = R.id.container_insurance;
       Group containerInsurance = ViewBindings.findChildViewById(rootView, id);
       if (containerInsurance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_container_descriptions;
+      id = R.id.divider_container_descriptions;
       View dividerContainerDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (dividerContainerDescriptions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_next_arrow;
+      id = R.id.ic_next_arrow;
       ImageView icNextArrow = ViewBindings.findChildViewById(rootView, id);
       if (icNextArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_prew_arrow;
+      id = R.id.ic_prew_arrow;
       ImageView icPrewArrow = ViewBindings.findChildViewById(rootView, id);
       if (icPrewArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_info_insurance;
+      id = R.id.image_info_insurance;
       ImageView imageInfoInsurance = ViewBindings.findChildViewById(rootView, id);
       if (imageInfoInsurance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.items_cost_tariff;
+      id = R.id.items_cost_tariff;
       LinearLayout itemsCostTariff = ViewBindings.findChildViewById(rootView, id);
       if (itemsCostTariff == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_description1;
+      id = R.id.layout_description1;
       FrameLayout layoutDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_description2;
+      id = R.id.layout_description2;
       FrameLayout layoutDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_description3;
+      id = R.id.layout_description3;
       FrameLayout layoutDescription3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_description4;
+      id = R.id.layout_description4;
       FrameLayout layoutDescription4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_insurance;
+      id = R.id.layout_insurance;
       ConstraintLayout layoutInsurance = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsurance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_description_list;
+      id = R.id.rv_description_list;
       RecyclerView rvDescriptionList = ViewBindings.findChildViewById(rootView, id);
       if (rvDescriptionList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_insurance;
+      id = R.id.switch_insurance;
       SwitchCompat switchInsurance = ViewBindings.findChildViewById(rootView, id);
       if (switchInsurance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_title_1;
+      id = R.id.text_description_title_1;
       TextView textDescriptionTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_title_2;
+      id = R.id.text_description_title_2;
       TextView textDescriptionTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionTitle2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_title_3;
+      id = R.id.text_description_title_3;
       TextView textDescriptionTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionTitle3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_title_4;
+      id = R.id.text_description_title_4;
       TextView textDescriptionTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionTitle4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_value_1;
+      id = R.id.text_description_value_1;
       TextView textDescriptionValue1 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionValue1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_value_2;
+      id = R.id.text_description_value_2;
       TextView textDescriptionValue2 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionValue2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_value_3;
+      id = R.id.text_description_value_3;
       TextView textDescriptionValue3 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionValue3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_description_value_4;
+      id = R.id.text_description_value_4;
       TextView textDescriptionValue4 = ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionValue4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_insurance_title_1;
+      id = R.id.text_insurance_title_1;
       TextView textInsuranceTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (textInsuranceTitle1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_insurance_value_1;
+      id = R.id.text_insurance_value_1;
       TextView textInsuranceValue1 = ViewBindings.findChildViewById(rootView, id);
       if (textInsuranceValue1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title_tariff;
+      id = R.id.text_title_tariff;
       TextView textTitleTariff = ViewBindings.findChildViewById(rootView, id);
       if (textTitleTariff == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

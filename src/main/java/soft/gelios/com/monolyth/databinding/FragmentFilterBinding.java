@@ -95,7 +95,7 @@ public final class FragmentFilterBinding implements ViewBinding {
       // views below rootView. A root of any other type throws a ClassCastException here.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.ok_button;
+      id = R.id.ok_button;
       // The view with id ok_button must be a ConstraintLayout. Any other class makes this
       // assignment throw a ClassCastException.
       ConstraintLayout okButton = ViewBindings.findChildViewById(rootView, id);
@@ -103,25 +103,25 @@ public final class FragmentFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.seekBar;
+      id = R.id.seekBar;
       IndicatorSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class FragmentFilterBinding implements ViewBinding {
 
       // The same title id is used in fragment_enter_password. The search is confined to rootView's
       // descendants, so only this layout's view is found.
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.value_charge_textView;
+      id = R.id.value_charge_textView;
       TextView valueChargeTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueChargeTextView == null) {
         break missingId;

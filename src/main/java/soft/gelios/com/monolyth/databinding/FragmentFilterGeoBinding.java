@@ -147,110 +147,110 @@ public final class FragmentFilterGeoBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. A break therefore leaves id naming the view
     // that was not found. Only the return at the end of the block skips the exception below.
     missingId: {
-      id = R.ResourceIds.ic_geo_fence;
+      id = R.id.ic_geo_fence;
       // findChildViewById searches only the descendants of rootView, never rootView itself.
       ImageView icGeoFence = ViewBindings.findChildViewById(rootView, id);
       if (icGeoFence == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_geo_points;
+      id = R.id.ic_geo_points;
       ImageView icGeoPoints = ViewBindings.findChildViewById(rootView, id);
       if (icGeoPoints == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_maps_alt;
+      id = R.id.ic_maps_alt;
       ImageView icMapsAlt = ViewBindings.findChildViewById(rootView, id);
       if (icMapsAlt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_no_parking;
+      id = R.id.ic_no_parking;
       ImageView icNoParking = ViewBindings.findChildViewById(rootView, id);
       if (icNoParking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_no_ride;
+      id = R.id.ic_no_ride;
       ImageView icNoRide = ViewBindings.findChildViewById(rootView, id);
       if (icNoRide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_parking;
+      id = R.id.ic_parking;
       ImageView icParking = ViewBindings.findChildViewById(rootView, id);
       if (icParking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ic_ride;
+      id = R.id.ic_ride;
       ImageView icRide = ViewBindings.findChildViewById(rootView, id);
       if (icRide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ready_button;
+      id = R.id.ready_button;
       TextView readyButton = ViewBindings.findChildViewById(rootView, id);
       if (readyButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner;
+      id = R.id.spinner;
       MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.spinner_layout;
+      id = R.id.spinner_layout;
       ConstraintLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_all_geozones;
+      id = R.id.switch_all_geozones;
       SwitchCompat switchAllGeozones = ViewBindings.findChildViewById(rootView, id);
       if (switchAllGeozones == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_geopoint;
+      id = R.id.switch_geopoint;
       SwitchCompat switchGeopoint = ViewBindings.findChildViewById(rootView, id);
       if (switchGeopoint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_no_parking;
+      id = R.id.switch_no_parking;
       SwitchCompat switchNoParking = ViewBindings.findChildViewById(rootView, id);
       if (switchNoParking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_parking;
+      id = R.id.switch_parking;
       SwitchCompat switchParking = ViewBindings.findChildViewById(rootView, id);
       if (switchParking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_speed_limit;
+      id = R.id.switch_speed_limit;
       SwitchCompat switchSpeedLimit = ViewBindings.findChildViewById(rootView, id);
       if (switchSpeedLimit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_stop_ride;
+      id = R.id.switch_stop_ride;
       SwitchCompat switchStopRide = ViewBindings.findChildViewById(rootView, id);
       if (switchStopRide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_map_layer;
+      id = R.id.title_map_layer;
       TextView titleMapLayer = ViewBindings.findChildViewById(rootView, id);
       if (titleMapLayer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.type_map_layout;
+      id = R.id.type_map_layout;
       ConstraintLayout typeMapLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeMapLayout == null) {
         break missingId;

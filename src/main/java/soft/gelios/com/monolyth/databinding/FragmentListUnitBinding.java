@@ -70,19 +70,19 @@ public final class FragmentListUnitBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID is reported when several views are absent. If all are
       // missing, rv_units is named, not smile.
-      id = R.ResourceIds.rv_units;
+      id = R.id.rv_units;
       RecyclerView rvUnits = ViewBindings.findChildViewById(rootView, id);
       if (rvUnits == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smile;
+      id = R.id.smile;
       ImageView smile = ViewBindings.findChildViewById(rootView, id);
       if (smile == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_smile;
+      id = R.id.text_smile;
       TextView textSmile = ViewBindings.findChildViewById(rootView, id);
       if (textSmile == null) {
         break missingId;

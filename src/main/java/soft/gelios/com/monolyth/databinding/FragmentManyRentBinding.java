@@ -73,13 +73,13 @@ public final class FragmentManyRentBinding implements ViewBinding {
       // searches below the root. layout and getRoot() therefore return the same object. A root of
       // another type fails here with ClassCastException before any lookup runs.
       ConstraintLayout layout = (ConstraintLayout) rootView;
-      id = R.ResourceIds.tab_layout_many;
+      id = R.id.tab_layout_many;
       TabLayout tabLayoutMany = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMany == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

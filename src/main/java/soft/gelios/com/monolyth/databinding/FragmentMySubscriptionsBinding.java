@@ -91,19 +91,19 @@ public final class FragmentMySubscriptionsBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_empty_subscriptions;
+      id = R.id.layout_empty_subscriptions;
       LinearLayout layoutEmptySubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptySubscriptions == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class FragmentMySubscriptionsBinding implements ViewBinding {
 
       // IDs such as progress and title are used by other layouts too. The search is limited to
       // this root, so views with these IDs elsewhere in the window are never bound.
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_my_subscriptions;
+      id = R.id.rv_my_subscriptions;
       RecyclerView rvMySubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (rvMySubscriptions == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class FragmentMySubscriptionsBinding implements ViewBinding {
 
       // If several descendants share this ID, the first match found while searching the root's
       // children in order is bound.
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -110,13 +110,13 @@ public final class FragmentPaymentMethodBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ResourceIds.bottom_sheet_payment_methods;
+      id = R.id.bottom_sheet_payment_methods;
       FrameLayout bottomSheetPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPaymentMethods == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_bind_new_card;
+      id = R.id.btn_bind_new_card;
       // The type of each lookup is fixed by the variable it is assigned to. If the view with this
       // ID is not a CardView, a ClassCastException is thrown here instead of the missing-view
       // NullPointerException.
@@ -125,19 +125,19 @@ public final class FragmentPaymentMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pay;
+      id = R.id.btn_pay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_card_logo;
+      id = R.id.iv_card_logo;
       ImageView ivCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCardLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nsv_layout_content;
+      id = R.id.nsv_layout_content;
       NestedScrollView nsvLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvLayoutContent == null) {
         break missingId;
@@ -145,37 +145,37 @@ public final class FragmentPaymentMethodBinding implements ViewBinding {
 
       // This ID is also used by another layout. The lookup is limited to this root, so only the
       // progress bar in this layout can be bound.
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_cards;
+      id = R.id.rv_cards;
       RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_services;
+      id = R.id.rv_services;
       RecyclerView rvServices = ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_method_pay;
+      id = R.id.text_method_pay;
       TextView textMethodPay = ViewBindings.findChildViewById(rootView, id);
       if (textMethodPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_error_payment_data;
+      id = R.id.tv_error_payment_data;
       TextView tvErrorPaymentData = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPaymentData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_payment_services_title;
+      id = R.id.tv_payment_services_title;
       TextView tvPaymentServicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentServicesTitle == null) {
         break missingId;

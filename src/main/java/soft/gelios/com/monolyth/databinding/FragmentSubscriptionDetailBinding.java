@@ -21,7 +21,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Holds the fifteen views of fragment_subscription_detail found under one root. Every public field
@@ -133,85 +132,85 @@ public final class FragmentSubscriptionDetailBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.button_ok;
+      id = R.id.button_ok;
       Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = ResourceIds.chip_group_regions;
+      id = R.id.chip_group_regions;
       ChipGroup chipGroupRegions = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupRegions == null) {
         break missingId;
       }
 
-      id = ResourceIds.chip_group_unit_types;
+      id = R.id.chip_group_unit_types;
       ChipGroup chipGroupUnitTypes = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupUnitTypes == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.nsv_layout_content;
+      id = R.id.nsv_layout_content;
       NestedScrollView nsvLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvLayoutContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_description;
+      id = R.id.rv_description;
       RecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.rv_specifications;
+      id = R.id.rv_specifications;
       RecyclerView rvSpecifications = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecifications == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_selected_period;
+      id = R.id.tv_selected_period;
       TextView tvSelectedPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedPeriod == null) {
         break missingId;

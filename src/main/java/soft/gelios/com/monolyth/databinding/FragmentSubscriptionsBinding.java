@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds the eight views of fragment_subscriptions. The public fields are final and non-null
@@ -97,49 +96,49 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.my_subscriptions_layout;
+      id = R.id.my_subscriptions_layout;
       ConstraintLayout mySubscriptionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionsLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.subscriptions_catalog_layout;
+      id = R.id.subscriptions_catalog_layout;
       ConstraintLayout subscriptionsCatalogLayout = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsCatalogLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_my_subscriptions;
+      id = R.id.tv_my_subscriptions;
       TextView tvMySubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (tvMySubscriptions == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_subscriptions_catalog;
+      id = R.id.tv_subscriptions_catalog;
       TextView tvSubscriptionsCatalog = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionsCatalog == null) {
         break missingId;

@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binds the eighteen views of fragment_subscriptions_filter, including the Group groupFilterItems.
@@ -145,49 +144,49 @@ public final class FragmentSubscriptionsFilterBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_cancel_filter;
+      id = R.id.btn_cancel_filter;
       Button btnCancelFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelFilter == null) {
         break missingId;
       }
 
-      id = ResourceIds.btn_submit_filter;
+      id = R.id.btn_submit_filter;
       Button btnSubmitFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitFilter == null) {
         break missingId;
       }
 
-      id = ResourceIds.cv_region;
+      id = R.id.cv_region;
       CardView cvRegion = ViewBindings.findChildViewById(rootView, id);
       if (cvRegion == null) {
         break missingId;
       }
 
-      id = ResourceIds.cv_subscription_period;
+      id = R.id.cv_subscription_period;
       CardView cvSubscriptionPeriod = ViewBindings.findChildViewById(rootView, id);
       if (cvSubscriptionPeriod == null) {
         break missingId;
       }
 
-      id = ResourceIds.cv_subscription_type;
+      id = R.id.cv_subscription_type;
       CardView cvSubscriptionType = ViewBindings.findChildViewById(rootView, id);
       if (cvSubscriptionType == null) {
         break missingId;
       }
 
-      id = ResourceIds.cv_unit_type;
+      id = R.id.cv_unit_type;
       CardView cvUnitType = ViewBindings.findChildViewById(rootView, id);
       if (cvUnitType == null) {
         break missingId;
       }
 
-      id = ResourceIds.group_filter_items;
+      id = R.id.group_filter_items;
       // Group is a View subclass, so it resolves through the same lookup and must be present like
       // any drawn view.
       Group groupFilterItems = ViewBindings.findChildViewById(rootView, id);
@@ -195,55 +194,55 @@ public final class FragmentSubscriptionsFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ResourceIds.spinner_periods;
+      id = R.id.spinner_periods;
       Spinner spinnerPeriods = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPeriods == null) {
         break missingId;
       }
 
-      id = ResourceIds.spinner_regions;
+      id = R.id.spinner_regions;
       Spinner spinnerRegions = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRegions == null) {
         break missingId;
       }
 
-      id = ResourceIds.spinner_subscription_types;
+      id = R.id.spinner_subscription_types;
       Spinner spinnerSubscriptionTypes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSubscriptionTypes == null) {
         break missingId;
       }
 
-      id = ResourceIds.spinner_unit_types;
+      id = R.id.spinner_unit_types;
       Spinner spinnerUnitTypes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerUnitTypes == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_region_not_defined;
+      id = R.id.tv_region_not_defined;
       TextView tvRegionNotDefined = ViewBindings.findChildViewById(rootView, id);
       if (tvRegionNotDefined == null) {
         break missingId;

@@ -97,13 +97,13 @@ public final class HistoryActivityBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first miss. id then holds that view's id, so
     // the error names exactly one missing view.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.back;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class HistoryActivityBinding implements ViewBinding {
 
       // The id layout also occurs in item_coin_package. The search is limited to rootView's
       // children, so a view from another layout never matches here.
-      id = R.ResourceIds.layout;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class HistoryActivityBinding implements ViewBinding {
 
       // This id is camelCase in the layout and is used unchanged, unlike the underscored ids
       // around it.
-      id = R.ResourceIds.textViewNoOrders;
+      id = R.id.textViewNoOrders;
       TextView textViewNoOrders = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoOrders == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ItemCardsForPayDebtBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break leaves id on the first view not found.
     // Later lookups are skipped.
     missingId: {
-      id = R.ResourceIds.button_main_card;
+      id = R.id.button_main_card;
       AppCompatRadioButton buttonMainCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonMainCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.date_card;
+      id = R.id.date_card;
       TextView dateCard = ViewBindings.findChildViewById(rootView, id);
       if (dateCard == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ItemCardsForPayDebtBinding implements ViewBinding {
 
       // A Guideline is a View like any other here, so it must exist in the layout or binding
       // fails.
-      id = R.ResourceIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_card_bg;
+      id = R.id.image_card_bg;
       ImageView imageCardBg = ViewBindings.findChildViewById(rootView, id);
       if (imageCardBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.number_card;
+      id = R.id.number_card;
       TextView numberCard = ViewBindings.findChildViewById(rootView, id);
       if (numberCard == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ItemCardsForPurseBinding implements ViewBinding {
     missingId: {
       // button_main_card is also an id in item_cards_for_pay_debt. The lookup only searches
       // rootView's children, so the two layouts never cross.
-      id = R.ResourceIds.button_main_card;
+      id = R.id.button_main_card;
       AppCompatRadioButton buttonMainCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonMainCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.date_card;
+      id = R.id.date_card;
       TextView dateCard = ViewBindings.findChildViewById(rootView, id);
       if (dateCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_card_bg;
+      id = R.id.image_card_bg;
       ImageView imageCardBg = ViewBindings.findChildViewById(rootView, id);
       if (imageCardBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_card_logo;
+      id = R.id.image_card_logo;
       ImageView imageCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageCardLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_delete_card;
+      id = R.id.image_delete_card;
       ImageView imageDeleteCard = ViewBindings.findChildViewById(rootView, id);
       if (imageDeleteCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_card;
+      id = R.id.name_card;
       TextView nameCard = ViewBindings.findChildViewById(rootView, id);
       if (nameCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.number_card;
+      id = R.id.number_card;
       TextView numberCard = ViewBindings.findChildViewById(rootView, id);
       if (numberCard == null) {
         break missingId;

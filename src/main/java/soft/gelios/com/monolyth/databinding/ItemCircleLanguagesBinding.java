@@ -58,7 +58,7 @@ public final class ItemCircleLanguagesBinding implements ViewBinding {
     int id;
     // With one lookup, the only id that can reach the error path is iv_icon.
     missingId: {
-      id = R.ResourceIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

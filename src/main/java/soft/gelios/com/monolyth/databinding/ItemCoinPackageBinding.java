@@ -94,20 +94,20 @@ public final class ItemCoinPackageBinding implements ViewBinding {
     // Lookups stop at the first miss. id keeps that view's id for the message, and later views are
     // not searched.
     missingId: {
-      id = R.ResourceIds.image_coin;
+      id = R.id.image_coin;
       ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
       }
 
       // The ids labal_discount_layout and labal_discount_text map to the labal* fields as spelled.
-      id = R.ResourceIds.labal_discount_layout;
+      id = R.id.labal_discount_layout;
       ConstraintLayout labalDiscountLayout = ViewBindings.findChildViewById(rootView, id);
       if (labalDiscountLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.labal_discount_text;
+      id = R.id.labal_discount_text;
       TextView labalDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (labalDiscountText == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ItemCoinPackageBinding implements ViewBinding {
 
       // The id layout also appears in history_activity. The lookup is confined to rootView, so
       // only this layout's view matches.
-      id = R.ResourceIds.layout;
+      id = R.id.layout;
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price1;
+      id = R.id.price1;
       TextView price1 = ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.price2;
+      id = R.id.price2;
       TextView price2 = ViewBindings.findChildViewById(rootView, id);
       if (price2 == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ItemCoinPackageBinding implements ViewBinding {
 
       // Space draws nothing but is still a required view; removing it from the layout makes bind
       // throw.
-      id = R.ResourceIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

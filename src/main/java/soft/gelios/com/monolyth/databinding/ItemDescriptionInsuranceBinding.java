@@ -63,7 +63,7 @@ public final class ItemDescriptionInsuranceBinding implements ViewBinding {
   public static ItemDescriptionInsuranceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemDescriptionInsuranceBinding implements ViewBinding {
 
       // The view with id text_star must be an ImageView or a subclass; a view of another type
       // fails with a ClassCastException, not with the missing-view error.
-      id = R.ResourceIds.text_star;
+      id = R.id.text_star;
       ImageView textStar = ViewBindings.findChildViewById(rootView, id);
       if (textStar == null) {
         break missingId;

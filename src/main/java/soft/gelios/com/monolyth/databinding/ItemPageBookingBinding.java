@@ -278,7 +278,7 @@ public final class ItemPageBookingBinding implements ViewBinding {
     // outside the block, it still holds the id that failed. The exception after the block
     // therefore names only the first missing view in this lookup order.
     missingId: {
-      id = R.ResourceIds.booked_chargeValueTextView;
+      id = R.id.booked_chargeValueTextView;
       // Each result is cast to the declared field type. An id that exists but is on a different
       // widget class throws ClassCastException here, not the missing-view message.
       TextView bookedChargeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -286,37 +286,37 @@ public final class ItemPageBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_costMeasureTextView;
+      id = R.id.booked_costMeasureTextView;
       TextView bookedCostMeasureTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedCostMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_costValueTextView;
+      id = R.id.booked_costValueTextView;
       TextView bookedCostValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedCostValueTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_iconImageView;
+      id = R.id.booked_iconImageView;
       AppCompatImageView bookedIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookedIconImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_info_layout;
+      id = R.id.booked_info_layout;
       ConstraintLayout bookedInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookedInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_mileageMeasureTextView;
+      id = R.id.booked_mileageMeasureTextView;
       TextView bookedMileageMeasureTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedMileageMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_mileageValueTextView;
+      id = R.id.booked_mileageValueTextView;
       TextView bookedMileageValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedMileageValueTextView == null) {
         break missingId;
@@ -324,49 +324,49 @@ public final class ItemPageBookingBinding implements ViewBinding {
 
       // This id is distinct from booked_mileageValueTextView above, and both must be present in
       // the layout.
-      id = R.ResourceIds.booked_millageValueTextView;
+      id = R.id.booked_millageValueTextView;
       TextView bookedMillageValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedMillageValueTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_nameTextView;
+      id = R.id.booked_nameTextView;
       TextView bookedNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedNameTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_plateValueTextView;
+      id = R.id.booked_plateValueTextView;
       TextView bookedPlateValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedPlateValueTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booked_time_value;
+      id = R.id.booked_time_value;
       TextView bookedTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookedTimeValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.booking_layout;
+      id = R.id.booking_layout;
       ConstraintLayout bookingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_change_pay_method;
+      id = R.id.button_change_pay_method;
       TextView buttonChangePayMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangePayMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancel_reservation;
+      id = R.id.cancel_reservation;
       ConstraintLayout cancelReservation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelReservation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.car;
+      id = R.id.car;
       AppCompatImageView car = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (car == null) {
         break missingId;
@@ -377,13 +377,13 @@ public final class ItemPageBookingBinding implements ViewBinding {
       // cast throws ClassCastException rather than the missing-view exception.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.createRouteTextView;
+      id = R.id.createRouteTextView;
       TextView createRouteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createRouteTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider_rv_tariff;
+      id = R.id.divider_rv_tariff;
       // This one is not cast. Any View type under this id satisfies the lookup.
       View dividerRvTariff = ViewBindings.findChildViewById(rootView, id);
       if (dividerRvTariff == null) {
@@ -392,103 +392,103 @@ public final class ItemPageBookingBinding implements ViewBinding {
 
       // Guidelines only position other views, but they are still required. Removing one from the
       // layout makes bind throw.
-      id = R.ResourceIds.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guidelineV3;
+      id = R.id.guidelineV3;
       Guideline guidelineV3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineV3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.have_problem_layout;
+      id = R.id.have_problem_layout;
       ConstraintLayout haveProblemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (haveProblemLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.horn;
+      id = R.id.horn;
       ConstraintLayout horn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (horn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iconImageViewNumber;
+      id = R.id.iconImageViewNumber;
       TextView iconImageViewNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageViewNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_booked_card;
+      id = R.id.image_booked_card;
       ImageView imageBookedCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBookedCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_subscription;
+      id = R.id.iv_subscription;
       ImageView ivSubscription = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_wallet_booked;
+      id = R.id.iv_wallet_booked;
       ImageView ivWalletBooked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWalletBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_balance_booked;
+      id = R.id.layout_balance_booked;
       LinearLayout layoutBalanceBooked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBalanceBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_book_pay_info;
+      id = R.id.layout_book_pay_info;
       ConstraintLayout layoutBookPayInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBookPayInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_card_booked;
+      id = R.id.layout_card_booked;
       LinearLayout layoutCardBooked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_empty_pay_method_booked;
+      id = R.id.layout_empty_pay_method_booked;
       LinearLayout layoutEmptyPayMethodBooked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyPayMethodBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_pay_method_booked;
+      id = R.id.layout_pay_method_booked;
       LinearLayout layoutPayMethodBooked = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPayMethodBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_plus1;
+      id = R.id.layout_plus1;
       TextView layoutPlus1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlus1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_plus_booked;
+      id = R.id.layout_plus_booked;
       TextView layoutPlusBooked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlusBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_subscription;
+      id = R.id.layout_subscription;
       LinearLayout layoutSubscription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubscription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lock_code;
+      id = R.id.lock_code;
       TextView lockCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockCode == null) {
         break missingId;
@@ -496,62 +496,62 @@ public final class ItemPageBookingBinding implements ViewBinding {
 
       // A missing progress bar fails the whole binding like any other view; none of these views is
       // optional.
-      id = R.ResourceIds.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       // The RecyclerView is only located here. No adapter or layout manager is set by the binding.
-      id = R.ResourceIds.rv_tariffs;
+      id = R.id.rv_tariffs;
       RecyclerView rvTariffs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTariffs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_rent;
+      id = R.id.start_rent;
       ConstraintLayout startRent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startRent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_trip;
+      id = R.id.start_trip;
       ConstraintLayout startTrip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startTrip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start_trip_qr;
+      id = R.id.start_trip_qr;
       ConstraintLayout startTripQr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startTripQr == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.status_iconImageView;
+      id = R.id.status_iconImageView;
       AppCompatImageView statusIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIconImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_balance_card_booked;
+      id = R.id.text_balance_card_booked;
       TextView textBalanceCardBooked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCardBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_balance_coins_booked;
+      id = R.id.text_balance_coins_booked;
       TextView textBalanceCoinsBooked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBalanceCoinsBooked == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_subscription_name;
+      id = R.id.text_subscription_name;
       TextView textSubscriptionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubscriptionName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_booked;
+      id = R.id.title_booked;
       TextView titleBooked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBooked == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 public final class ItemPayCardBinding implements ViewBinding {
   @NonNull
@@ -103,55 +102,55 @@ public final class ItemPayCardBinding implements ViewBinding {
     // field order, which decides the id reported when several are missing.
     int id;
     missingId: {
-      id = ResourceIds.appCompatImageView3;
+      id = R.id.appCompatImageView3;
       AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.appCompatImageView4;
+      id = R.id.appCompatImageView4;
       AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.appCompatImageView5;
+      id = R.id.appCompatImageView5;
       AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
-      id = ResourceIds.appCompatRadioButton;
+      id = R.id.appCompatRadioButton;
       AppCompatRadioButton appCompatRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (appCompatRadioButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.delete_card;
+      id = R.id.delete_card;
       AppCompatImageView deleteCard = ViewBindings.findChildViewById(rootView, id);
       if (deleteCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageCard;
+      id = R.id.imageCard;
       AppCompatImageView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageCardLogo;
+      id = R.id.imageCardLogo;
       AppCompatImageView imageCardLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageCardLogo == null) {
         break missingId;
       }
 
-      id = ResourceIds.textCardClientNumber;
+      id = R.id.textCardClientNumber;
       TextView textCardClientNumber = ViewBindings.findChildViewById(rootView, id);
       if (textCardClientNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.textCardDate;
+      id = R.id.textCardDate;
       TextView textCardDate = ViewBindings.findChildViewById(rootView, id);
       if (textCardDate == null) {
         break missingId;

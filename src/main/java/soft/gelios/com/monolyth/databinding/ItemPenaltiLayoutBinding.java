@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for R.layout.item_penalti_layout, whose root must be a LinearLayout; bind fails with
@@ -69,19 +68,19 @@ public final class ItemPenaltiLayoutBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = ResourceIds.penalty_text_value_textView;
+      id = R.id.penalty_text_value_textView;
       TextView penaltyTextValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextValueTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.penalty_textView;
+      id = R.id.penalty_textView;
       TextView penaltyTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.penalty_value_textView;
+      id = R.id.penalty_value_textView;
       TextView penaltyValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (penaltyValueTextView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for R.layout.item_route_images; bind requires all four child views and a
@@ -75,25 +74,25 @@ public final class ItemRouteImagesBinding implements ViewBinding {
     // is checked first and reported ahead of any later one.
     int id;
     missingId: {
-      id = ResourceIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_avatar_six;
+      id = R.id.iv_avatar_six;
       ImageView ivAvatarSix = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSix == null) {
         break missingId;
       }
 
-      id = ResourceIds.six_layout;
+      id = R.id.six_layout;
       FrameLayout sixLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_count_images;
+      id = R.id.tv_count_images;
       TextView tvCountImages = ViewBindings.findChildViewById(rootView, id);
       if (tvCountImages == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for R.layout.item_route_points; every field is guaranteed non-null by bind.
@@ -68,19 +67,19 @@ public final class ItemRoutePointsBinding implements ViewBinding {
     // is left early.
     int id;
     missingId: {
-      id = ResourceIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = ResourceIds.iv_route_point;
+      id = R.id.iv_route_point;
       ImageView ivRoutePoint = ViewBindings.findChildViewById(rootView, id);
       if (ivRoutePoint == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

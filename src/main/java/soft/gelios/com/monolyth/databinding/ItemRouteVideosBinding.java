@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for R.layout.item_route_videos, holding its single YouTubePlayerView.
@@ -58,7 +57,7 @@ public final class ItemRouteVideosBinding implements ViewBinding {
   public static ItemRouteVideosBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.youtube_player_view;
+      id = R.id.youtube_player_view;
       // findChildViewById searches below the root, so the player view cannot be the root itself;
       // when it is absent the bind throws instead of returning a binding.
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import soft.gelios.com.monolyth.R;
-import soft.gelios.com.monolyth.R.ResourceIds;
 
 /**
  * Binding for R.layout.item_tariffs. All fields are non-null after bind; layout and rootView refer
@@ -107,25 +106,25 @@ public final class ItemTariffsBinding implements ViewBinding {
     // the first missing child view.
     int id;
     missingId: {
-      id = ResourceIds.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = ResourceIds.expectation_title;
+      id = R.id.expectation_title;
       TextView expectationTitle = ViewBindings.findChildViewById(rootView, id);
       if (expectationTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.expectation_value;
+      id = R.id.expectation_value;
       TextView expectationValue = ViewBindings.findChildViewById(rootView, id);
       if (expectationValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.icon_info;
+      id = R.id.icon_info;
       AppCompatImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
@@ -134,38 +133,38 @@ public final class ItemTariffsBinding implements ViewBinding {
       // The root view itself is also exposed as the "layout" field.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
-      id = ResourceIds.name_tariff;
+      id = R.id.name_tariff;
       TextView nameTariff = ViewBindings.findChildViewById(rootView, id);
       if (nameTariff == null) {
         break missingId;
       }
 
-      id = ResourceIds.pause_value;
+      id = R.id.pause_value;
       TextView pauseValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.rent_title;
+      id = R.id.rent_title;
       TextView rentTitle = ViewBindings.findChildViewById(rootView, id);
       if (rentTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.rent_value;
+      id = R.id.rent_value;
       TextView rentValue = ViewBindings.findChildViewById(rootView, id);
       if (rentValue == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_title_pause;
+      id = R.id.text_title_pause;
       TextView textTitlePause = ViewBindings.findChildViewById(rootView, id);
       if (textTitlePause == null) {
         break missingId;
       }
 
       // titleLayout is found under the root, so it is a different ConstraintLayout from layout.
-      id = ResourceIds.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

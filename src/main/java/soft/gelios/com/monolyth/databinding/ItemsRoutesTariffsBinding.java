@@ -58,7 +58,7 @@ public final class ItemsRoutesTariffsBinding implements ViewBinding {
     int id;
     // A break leaves id holding the ID that failed, so the message names it.
     missingId: {
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class ListItemUnitsScooterBinding implements ViewBinding {
     // later views are never checked.
     int id;
     missingId: {
-      id = R.ResourceIds.car;
+      id = R.id.car;
       // The lookup is generic. A child with this ID but a different view class throws
       // ClassCastException on this assignment, not the missing-view message.
       AppCompatImageView car = ViewBindings.findChildViewById(rootView, id);
@@ -126,43 +126,43 @@ public final class ListItemUnitsScooterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.chargeValueTextView;
+      id = R.id.chargeValueTextView;
       TextView chargeValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (chargeValueTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.costMeasureTextView;
+      id = R.id.costMeasureTextView;
       TextView costMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (costMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.costValueTextView;
+      id = R.id.costValueTextView;
       TextView costValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (costValueTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guidelineV;
+      id = R.id.guidelineV;
       Guideline guidelineV = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iconImageViewNumber;
+      id = R.id.iconImageViewNumber;
       TextView iconImageViewNumber = ViewBindings.findChildViewById(rootView, id);
       if (iconImageViewNumber == null) {
         break missingId;
@@ -172,25 +172,25 @@ public final class ListItemUnitsScooterBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.mileageMeasureTextView;
+      id = R.id.mileageMeasureTextView;
       TextView mileageMeasureTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageMeasureTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mileageValueTextView;
+      id = R.id.mileageValueTextView;
       TextView mileageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (mileageValueTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.plateValueTextView;
+      id = R.id.plateValueTextView;
       TextView plateValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (plateValueTextView == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class MainActivityBinding implements ViewBinding {
     // Lookups run top to bottom. Only the first absent ID is reported, so fixing it may expose the
     // next one.
     missingId: {
-      id = R.ResourceIds.bottomAlignContainer;
+      id = R.id.bottomAlignContainer;
       FrameLayout bottomAlignContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomAlignContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_sheet_container;
+      id = R.id.bottom_sheet_container;
       LinearLayout bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.showFilterGeo;
+      id = R.id.showFilterGeo;
       ImageView showFilterGeo = ViewBindings.findChildViewById(rootView, id);
       if (showFilterGeo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.showLocation;
+      id = R.id.showLocation;
       ImageView showLocation = ViewBindings.findChildViewById(rootView, id);
       if (showLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.showRoutes;
+      id = R.id.showRoutes;
       ImageView showRoutes = ViewBindings.findChildViewById(rootView, id);
       if (showRoutes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager;
+      id = R.id.view_pager;
       // The generic lookup casts on assignment. A view of another class under view_pager or
       // view_pager_tab throws ClassCastException here instead of the missing-view message.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -161,7 +161,7 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_tab;
+      id = R.id.view_pager_tab;
       TabLayout viewPagerTab = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTab == null) {
         break missingId;

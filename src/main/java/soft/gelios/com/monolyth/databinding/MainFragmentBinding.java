@@ -149,73 +149,73 @@ public final class MainFragmentBinding implements ViewBinding {
     // checked.
     int id;
     missingId: {
-      id = R.ResourceIds.add_rent_button;
+      id = R.id.add_rent_button;
       Button addRentButton = ViewBindings.findChildViewById(rootView, id);
       if (addRentButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bar;
+      id = R.id.bar;
       LinearLayout bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_support;
+      id = R.id.button_support;
       Button buttonSupport = ViewBindings.findChildViewById(rootView, id);
       if (buttonSupport == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.filter_button;
+      id = R.id.filter_button;
       ConstraintLayout filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.indicator_filter_image;
+      id = R.id.indicator_filter_image;
       ImageView indicatorFilterImage = ViewBindings.findChildViewById(rootView, id);
       if (indicatorFilterImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_button;
+      id = R.id.list_button;
       LinearLayout listButton = ViewBindings.findChildViewById(rootView, id);
       if (listButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_button_divider;
+      id = R.id.list_button_divider;
       View listButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (listButtonDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.map_button;
+      id = R.id.map_button;
       LinearLayout mapButton = ViewBindings.findChildViewById(rootView, id);
       if (mapButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mapView;
+      id = R.id.mapView;
       // The generic lookup casts on assignment. A view of another class under this ID throws
       // ClassCastException, not the missing-view message.
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
@@ -227,31 +227,31 @@ public final class MainFragmentBinding implements ViewBinding {
       // CoordinatorLayout throws ClassCastException here, before scan_button is looked up.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
-      id = R.ResourceIds.scan_button;
+      id = R.id.scan_button;
       ConstraintLayout scanButton = ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sort_button;
+      id = R.id.sort_button;
       LinearLayout sortButton = ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.start;
+      id = R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.yandex_logo;
+      id = R.id.yandex_logo;
       ImageView yandexLogo = ViewBindings.findChildViewById(rootView, id);
       if (yandexLogo == null) {
         break missingId;

@@ -275,7 +275,7 @@ public final class ReportProblemActivityBinding implements ViewBinding {
     // found. That skips the constructor and falls through to the throw. Lookups run in field
     // order, so when several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ResourceIds.app_bar;
+      id = R.id.app_bar;
       // This searches the children of rootView, not rootView itself, and null means no child has
       // this id. A view that has the right id but is of a different class throws
       // ClassCastException on assignment rather than producing the missing-view error.
@@ -284,247 +284,247 @@ public final class ReportProblemActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.battery_checkbox;
+      id = R.id.battery_checkbox;
       CheckBox batteryCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (batteryCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.battery_title;
+      id = R.id.battery_title;
       TextView batteryTitle = ViewBindings.findChildViewById(rootView, id);
       if (batteryTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bicycle;
+      id = R.id.bicycle;
       ImageView bicycle = ViewBindings.findChildViewById(rootView, id);
       if (bicycle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.brake_checkbox;
+      id = R.id.brake_checkbox;
       CheckBox brakeCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (brakeCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.brake_title;
+      id = R.id.brake_title;
       TextView brakeTitle = ViewBindings.findChildViewById(rootView, id);
       if (brakeTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.comments_value;
+      id = R.id.comments_value;
       EditText commentsValue = ViewBindings.findChildViewById(rootView, id);
       if (commentsValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.condition_panel;
+      id = R.id.condition_panel;
       ConstraintLayout conditionPanel = ViewBindings.findChildViewById(rootView, id);
       if (conditionPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.first_image;
+      id = R.id.first_image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footboard_checkbox;
+      id = R.id.footboard_checkbox;
       CheckBox footboardCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (footboardCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.footboard_title;
+      id = R.id.footboard_title;
       TextView footboardTitle = ViewBindings.findChildViewById(rootView, id);
       if (footboardTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gas_pedal_checkbox;
+      id = R.id.gas_pedal_checkbox;
       CheckBox gasPedalCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (gasPedalCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.gas_pedal_title;
+      id = R.id.gas_pedal_title;
       TextView gasPedalTitle = ViewBindings.findChildViewById(rootView, id);
       if (gasPedalTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.group_scooter_conditions;
+      id = R.id.group_scooter_conditions;
       Group groupScooterConditions = ViewBindings.findChildViewById(rootView, id);
       if (groupScooterConditions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageAddPhoto;
+      id = R.id.imageAddPhoto;
       ConstraintLayout imageAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageAddPhoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_back_pres;
+      id = R.id.image_back_pres;
       ImageView imageBackPres = ViewBindings.findChildViewById(rootView, id);
       if (imageBackPres == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.number_scooter_value;
+      id = R.id.number_scooter_value;
       TextView numberScooterValue = ViewBindings.findChildViewById(rootView, id);
       if (numberScooterValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.old_damage_panel;
+      id = R.id.old_damage_panel;
       ConstraintLayout oldDamagePanel = ViewBindings.findChildViewById(rootView, id);
       if (oldDamagePanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.old_damage_title;
+      id = R.id.old_damage_title;
       TextView oldDamageTitle = ViewBindings.findChildViewById(rootView, id);
       if (oldDamageTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.other_checkbox;
+      id = R.id.other_checkbox;
       CheckBox otherCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (otherCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.other_title;
+      id = R.id.other_title;
       TextView otherTitle = ViewBindings.findChildViewById(rootView, id);
       if (otherTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.panel;
+      id = R.id.panel;
       LinearLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.photo_panel;
+      id = R.id.photo_panel;
       ConstraintLayout photoPanel = ViewBindings.findChildViewById(rootView, id);
       if (photoPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.photo_scroll_view;
+      id = R.id.photo_scroll_view;
       HorizontalScrollView photoScrollView = ViewBindings.findChildViewById(rootView, id);
       if (photoScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_bar_start_rent;
+      id = R.id.progress_bar_start_rent;
       ProgressBar progressBarStartRent = ViewBindings.findChildViewById(rootView, id);
       if (progressBarStartRent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rack_checkbox;
+      id = R.id.rack_checkbox;
       CheckBox rackCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (rackCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rack_title;
+      id = R.id.rack_title;
       TextView rackTitle = ViewBindings.findChildViewById(rootView, id);
       if (rackTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerNewPhoto;
+      id = R.id.recyclerNewPhoto;
       RecyclerView recyclerNewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNewPhoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_old_images;
+      id = R.id.rv_old_images;
       RecyclerView rvOldImages = ViewBindings.findChildViewById(rootView, id);
       if (rvOldImages == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.send_button;
+      id = R.id.send_button;
       Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvAddPhotosTitle;
+      id = R.id.tvAddPhotosTitle;
       TextView tvAddPhotosTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhotosTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvConditionsTitle;
+      id = R.id.tvConditionsTitle;
       TextView tvConditionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = ViewBindings.findChildViewById(rootView, id);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wheel_checkbox;
+      id = R.id.wheel_checkbox;
       CheckBox wheelCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (wheelCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wheel_title;
+      id = R.id.wheel_title;
       TextView wheelTitle = ViewBindings.findChildViewById(rootView, id);
       if (wheelTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wheels_checkbox;
+      id = R.id.wheels_checkbox;
       CheckBox wheelsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (wheelsCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wheels_title;
+      id = R.id.wheels_title;
       TextView wheelsTitle = ViewBindings.findChildViewById(rootView, id);
       if (wheelsTitle == null) {
         break missingId;

@@ -94,34 +94,34 @@ public final class ToolbarListUnitsLayoutBinding implements ViewBinding {
         // id always holds the last id tried. When a lookup fails, the error therefore names the
         // first missing view in the order below.
         int id;
-        id = R.ResourceIds.filter_button;
+        id = R.id.filter_button;
         // findChildViewById searches only below rootView, never rootView itself. A view that has
         // the right id but a different class fails this cast with ClassCastException, not the
         // missing-view error.
         ConstraintLayout filterButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (filterButton != null) {
-            id = R.ResourceIds.filter_button_divider;
+            id = R.id.filter_button_divider;
             View filterButtonDivider = ViewBindings.findChildViewById(rootView, id);
             if (filterButtonDivider != null) {
-                id = R.ResourceIds.imageView2;
+                id = R.id.imageView2;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView2 != null) {
-                    id = R.ResourceIds.indicator_filter_image;
+                    id = R.id.indicator_filter_image;
                     ImageView indicatorFilterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (indicatorFilterImage != null) {
-                        id = R.ResourceIds.linearLayout;
+                        id = R.id.linearLayout;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout != null) {
-                            id = R.ResourceIds.map_button;
+                            id = R.id.map_button;
                             LinearLayout mapButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (mapButton != null) {
-                                id = R.ResourceIds.map_button_divider;
+                                id = R.id.map_button_divider;
                                 View mapButtonDivider = ViewBindings.findChildViewById(rootView, id);
                                 if (mapButtonDivider != null) {
-                                    id = R.ResourceIds.sort_button;
+                                    id = R.id.sort_button;
                                     LinearLayout sortButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (sortButton != null) {
-                                        id = R.ResourceIds.textView4;
+                                        id = R.id.textView4;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView4 != null) {
                                             // rootView must be a LinearLayout. Any other root type

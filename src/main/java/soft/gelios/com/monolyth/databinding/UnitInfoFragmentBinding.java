@@ -211,123 +211,123 @@ public final class UnitInfoFragmentBinding implements ViewBinding {
     public static UnitInfoFragmentBinding bind(@NonNull View rootView) {
         // viewId is overwritten before each lookup and read only in the failure path. It therefore
         // always names the first view that was not found.
-        int viewId = R.ResourceIds.btn_book;
+        int viewId = R.id.btn_book;
         // Each lookup searches only the descendants of rootView. A view found under this id but of
         // another class throws ClassCastException here, not the missing-view error.
         Button btnBook = (Button) ViewBindings.findChildViewById(rootView, viewId);
         if (btnBook != null) {
-            viewId = R.ResourceIds.btn_tariifs;
+            viewId = R.id.btn_tariifs;
             // Requires an AppCompatButton specifically. A plain Button under btn_tariifs passes
             // the null check's lookup but fails this cast.
             AppCompatButton btnTariifs = (AppCompatButton) ViewBindings.findChildViewById(rootView, viewId);
             if (btnTariifs != null) {
-                viewId = R.ResourceIds.button_change_pay_method;
+                viewId = R.id.button_change_pay_method;
                 TextView buttonChangePayMethod = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (buttonChangePayMethod != null) {
-                    viewId = R.ResourceIds.car;
+                    viewId = R.id.car;
                     // The car and iconImageView lookups require AppCompatImageView. The
                     // imagePayCard, ivSubscription and ivWallet lookups below accept any
                     // ImageView.
                     AppCompatImageView car = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                     if (car != null) {
-                        viewId = R.ResourceIds.chargeValueTextView;
+                        viewId = R.id.chargeValueTextView;
                         TextView chargeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (chargeValueTextView != null) {
-                            viewId = R.ResourceIds.costMeasureTextView;
+                            viewId = R.id.costMeasureTextView;
                             TextView costMeasureTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                             if (costMeasureTextView != null) {
-                                viewId = R.ResourceIds.costValueTextView;
+                                viewId = R.id.costValueTextView;
                                 TextView costValueTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (costValueTextView != null) {
-                                    viewId = R.ResourceIds.createRouteTextView;
+                                    viewId = R.id.createRouteTextView;
                                     TextView createRouteTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (createRouteTextView != null) {
-                                        viewId = R.ResourceIds.guidelineV;
+                                        viewId = R.id.guidelineV;
                                         // Even though a Guideline is invisible, a missing
                                         // guidelineV stops the whole bind here.
                                         Guideline guidelineV = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                         if (guidelineV != null) {
-                                            viewId = R.ResourceIds.iconImageView;
+                                            viewId = R.id.iconImageView;
                                             AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (iconImageView != null) {
-                                                viewId = R.ResourceIds.iconImageViewNumber;
+                                                viewId = R.id.iconImageViewNumber;
                                                 TextView iconImageViewNumber = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (iconImageViewNumber != null) {
-                                                    viewId = R.ResourceIds.image_pay_card;
+                                                    viewId = R.id.image_pay_card;
                                                     ImageView imagePayCard = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (imagePayCard != null) {
-                                                        viewId = R.ResourceIds.iv_subscription;
+                                                        viewId = R.id.iv_subscription;
                                                         ImageView ivSubscription = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (ivSubscription != null) {
-                                                            viewId = R.ResourceIds.iv_wallet;
+                                                            viewId = R.id.iv_wallet;
                                                             ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                             if (ivWallet != null) {
-                                                                viewId = R.ResourceIds.layout_balance;
+                                                                viewId = R.id.layout_balance;
                                                                 LinearLayout layoutBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (layoutBalance != null) {
-                                                                    viewId = R.ResourceIds.layout_button;
+                                                                    viewId = R.id.layout_button;
                                                                     LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (layoutButton != null) {
-                                                                        viewId = R.ResourceIds.layout_card;
+                                                                        viewId = R.id.layout_card;
                                                                         LinearLayout layoutCard = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                         if (layoutCard != null) {
-                                                                            viewId = R.ResourceIds.layout_empty_pay_method;
+                                                                            viewId = R.id.layout_empty_pay_method;
                                                                             LinearLayout layoutEmptyPayMethod = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                             if (layoutEmptyPayMethod != null) {
-                                                                                viewId = R.ResourceIds.layout_pay_method;
+                                                                                viewId = R.id.layout_pay_method;
                                                                                 LinearLayout layoutPayMethod = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                                 if (layoutPayMethod != null) {
-                                                                                    viewId = R.ResourceIds.layout_plus;
+                                                                                    viewId = R.id.layout_plus;
                                                                                     // layout_plus and layout_plus1 are separate ids.
                                                                                     // Each must resolve to its own TextView; one present
                                                                                     // without the other still fails.
                                                                                     TextView layoutPlus = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                     if (layoutPlus != null) {
-                                                                                        viewId = R.ResourceIds.layout_plus1;
+                                                                                        viewId = R.id.layout_plus1;
                                                                                         TextView layoutPlus1 = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                         if (layoutPlus1 != null) {
-                                                                                            viewId = R.ResourceIds.layout_subscription;
+                                                                                            viewId = R.id.layout_subscription;
                                                                                             LinearLayout layoutSubscription = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                                             if (layoutSubscription != null) {
-                                                                                                viewId = R.ResourceIds.leftMillageValueTextView;
+                                                                                                viewId = R.id.leftMillageValueTextView;
                                                                                                 TextView leftMillageValueTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                 if (leftMillageValueTextView != null) {
-                                                                                                    viewId = R.ResourceIds.lock_code;
+                                                                                                    viewId = R.id.lock_code;
                                                                                                     TextView lockCode = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                     if (lockCode != null) {
-                                                                                                        viewId = R.ResourceIds.mileageMeasureTextView;
+                                                                                                        viewId = R.id.mileageMeasureTextView;
                                                                                                         TextView mileageMeasureTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                         if (mileageMeasureTextView != null) {
-                                                                                                            viewId = R.ResourceIds.mileageValueTextView;
+                                                                                                            viewId = R.id.mileageValueTextView;
                                                                                                             TextView mileageValueTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                             if (mileageValueTextView != null) {
-                                                                                                                viewId = R.ResourceIds.modelName;
+                                                                                                                viewId = R.id.modelName;
                                                                                                                 TextView modelName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                 if (modelName != null) {
-                                                                                                                    viewId = R.ResourceIds.nameTextView;
+                                                                                                                    viewId = R.id.nameTextView;
                                                                                                                     TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                     if (nameTextView != null) {
-                                                                                                                        viewId = R.ResourceIds.plateValueTextView;
+                                                                                                                        viewId = R.id.plateValueTextView;
                                                                                                                         TextView plateValueTextView = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                         if (plateValueTextView != null) {
-                                                                                                                            viewId = R.ResourceIds.progress_line;
+                                                                                                                            viewId = R.id.progress_line;
                                                                                                                             ProgressBar progressLine = (ProgressBar) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                             if (progressLine != null) {
-                                                                                                                                viewId = R.ResourceIds.rv_tariffs;
+                                                                                                                                viewId = R.id.rv_tariffs;
                                                                                                                                 // Cast to the androidx RecyclerView. A view of any
                                                                                                                                 // other class under rv_tariffs fails here.
                                                                                                                                 RecyclerView rvTariffs = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                 if (rvTariffs != null) {
-                                                                                                                                    viewId = R.ResourceIds.start_button;
+                                                                                                                                    viewId = R.id.start_button;
                                                                                                                                     Button startButton = (Button) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                     if (startButton != null) {
-                                                                                                                                        viewId = R.ResourceIds.text_balance_card;
+                                                                                                                                        viewId = R.id.text_balance_card;
                                                                                                                                         TextView textBalanceCard = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                         if (textBalanceCard != null) {
-                                                                                                                                            viewId = R.ResourceIds.text_balance_coins;
+                                                                                                                                            viewId = R.id.text_balance_coins;
                                                                                                                                             TextView textBalanceCoins = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                             if (textBalanceCoins != null) {
-                                                                                                                                                viewId = R.ResourceIds.text_subscription_name;
+                                                                                                                                                viewId = R.id.text_subscription_name;
                                                                                                                                                 TextView textSubscriptionName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                 if (textSubscriptionName != null) {
                                                                                                                                                     // rootView must be a LinearLayout. Any other root

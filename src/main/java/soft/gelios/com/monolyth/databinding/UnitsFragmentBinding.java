@@ -109,10 +109,10 @@ public final class UnitsFragmentBinding implements ViewBinding {
     public static UnitsFragmentBinding bind(@NonNull View rootView) {
         // viewId tracks the last id tried, so the failure message names the first missing view in
         // this order.
-        int viewId = R.ResourceIds.app_bar;
+        int viewId = R.id.app_bar;
         AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (appBar != null) {
-            viewId = R.ResourceIds.button_back;
+            viewId = R.id.button_back;
             LinearLayout buttonBack = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (buttonBack != null) {
                 // The root is cast directly, not looked up. findChildViewById searches only
@@ -120,31 +120,31 @@ public final class UnitsFragmentBinding implements ViewBinding {
                 // ConstraintLayout throws ClassCastException here, but only once app_bar and
                 // button_back have been found.
                 ConstraintLayout main = (ConstraintLayout) rootView;
-                viewId = R.ResourceIds.progress_bar;
+                viewId = R.id.progress_bar;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, viewId);
                 if (progressBar != null) {
-                    viewId = R.ResourceIds.recycler;
+                    viewId = R.id.recycler;
                     RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
                     if (recycler != null) {
-                        viewId = R.ResourceIds.seekBar;
+                        viewId = R.id.seekBar;
                         SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, viewId);
                         if (seekBar != null) {
-                            viewId = R.ResourceIds.seek_layout;
+                            viewId = R.id.seek_layout;
                             ConstraintLayout seekLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (seekLayout != null) {
-                                viewId = R.ResourceIds.smile;
+                                viewId = R.id.smile;
                                 ImageView smile = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (smile != null) {
-                                    viewId = R.ResourceIds.title;
+                                    viewId = R.id.title;
                                     TextView title = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (title != null) {
-                                        viewId = R.ResourceIds.toolbar;
+                                        viewId = R.id.toolbar;
                                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, viewId);
                                         if (toolbar != null) {
-                                            viewId = R.ResourceIds.tv_message;
+                                            viewId = R.id.tv_message;
                                             TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (tvMessage != null) {
-                                                viewId = R.ResourceIds.tv_radius_value;
+                                                viewId = R.id.tv_radius_value;
                                                 TextView tvRadiusValue = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (tvRadiusValue != null) {
                                                     // main is passed twice, once as the root and once

@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import platform.services.api.keyboard.KeyboardController
 import soft.gelios.com.monolyth.R
-import soft.gelios.com.monolyth.R.id as ResourceIds
 
 /**
  * The dialog has three states: the form, loading (showLoading) and success (success). error()
@@ -48,11 +47,11 @@ class PromoDialogFragment : DialogFragment() {
             dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
         }
 
-        textTitle = v.findViewById(ResourceIds.title)
-        editPromo = v.findViewById(ResourceIds.edit_promo)
-        progressBar = v.findViewById(ResourceIds.progress_bar)
-        mainLayout = v.findViewById(ResourceIds.main_layout)
-        successLayout = v.findViewById(ResourceIds.success_layout)
+        textTitle = v.findViewById(R.id.title)
+        editPromo = v.findViewById(R.id.edit_promo)
+        progressBar = v.findViewById(R.id.progress_bar)
+        mainLayout = v.findViewById(R.id.main_layout)
+        successLayout = v.findViewById(R.id.success_layout)
 
         // mutate gives this field its own drawable, so the tint does not spread to other views
         // sharing the background.
@@ -62,9 +61,9 @@ class PromoDialogFragment : DialogFragment() {
                 PorterDuff.Mode.SRC_ATOP
             )
 
-        v.findViewById<Button>(ResourceIds.cancel_button).setOnClickListener { dismiss() }
+        v.findViewById<Button>(R.id.cancel_button).setOnClickListener { dismiss() }
 
-        v.findViewById<Button>(ResourceIds.button_ok).setOnClickListener {
+        v.findViewById<Button>(R.id.button_ok).setOnClickListener {
             // OK does not dismiss. The dialog stays open so the result can be shown through
             // showLoading, success or error.
             callback?.sendCode(editPromo.text.toString())

@@ -26,7 +26,7 @@ public class EnterCodeInCallFragmentDirections {
   @NonNull
   public static NavDirections actionEnterCodeInCallFragmentToAcceptDocumentsFragment() {
     // This action carries no arguments, so the destination receives an empty bundle.
-    return new ActionOnlyNavDirections(R.ResourceIds.action_enterCodeInCallFragment_to_acceptDocumentsFragment);
+    return new ActionOnlyNavDirections(R.id.action_enterCodeInCallFragment_to_acceptDocumentsFragment);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public class EnterCodeInCallFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.ResourceIds.action_enterCodeInCallFragment_to_enterCodeFragment;
+      return R.id.action_enterCodeInCallFragment_to_enterCodeFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import soft.gelios.com.monolyth.R.ResourceIds;
+import soft.gelios.com.monolyth.R;
 
 /**
  * Static entry point for navigating away from the coin purchase screen. It has a private
@@ -108,7 +108,7 @@ public class BuyCoinsFragmentDirections {
     public int getActionId() {
       // The destination is identified by this action id from the navigation graph, and equals and
       // hashCode both include it.
-      return ResourceIds.action_buyCoinsFragment_to_addCardFragment;
+      return R.id.action_buyCoinsFragment_to_addCardFragment;
     }
 
     @SuppressWarnings("unchecked")
