@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import soft.gelios.com.monolyth.R
 
-/** Issue 14: cards and coin balance, card linking, a card after a scan, buying coins, the payment sheet. */
+/** Cards and coin balance, card linking, a card after a scan, buying coins, the payment sheet. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -63,7 +63,7 @@ private fun Phone.acceptTerms() {
     runUntil("OK turned on") { find(Button::class.java) { it.text.toString() == app.getString(R.string.ok) }?.isEnabled == true }
 }
 
-/** Issue 15: the subscriptions hub, catalog and filter, buying one, the user's subscriptions. */
+/** The subscriptions hub, catalog and filter, buying one, the user's subscriptions. */
 @RunWith(PhoneRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
