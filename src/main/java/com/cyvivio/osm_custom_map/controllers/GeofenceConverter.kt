@@ -212,16 +212,16 @@ open class GeofenceConverter(private val map: MapView) : GeoJsonConverter() {
     protected open fun setupClickListener(overlay: Overlay) {
         when (overlay) {
             is Polygon -> overlay.setOnClickListener { polygon, mapView, eventPos ->
-                openInfoWindow(polygon as PolyOverlayWithIW, mapView, eventPos)
+                openInfoWindow(polygon, mapView, eventPos)
             }
             is Polyline -> overlay.setOnClickListener { polyline, mapView, eventPos ->
-                openInfoWindow(polyline as PolyOverlayWithIW, mapView, eventPos)
+                openInfoWindow(polyline, mapView, eventPos)
             }
             is FolderOverlay -> {
                 overlay.items.forEach { polygon ->
                     (polygon as? Polygon)?.setOnClickListener { innerPolygon, mapView, eventPos ->
                         openInfoWindow(
-                            innerPolygon as PolyOverlayWithIW,
+                            innerPolygon,
                             mapView,
                             eventPos
                         )
