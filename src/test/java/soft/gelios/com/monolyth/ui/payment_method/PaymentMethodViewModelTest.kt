@@ -40,15 +40,7 @@ class PaymentMethodViewModelTest {
             bought += args.take(3)
             throw HttpException(Response.error<Unit>(422, "".toResponseBody()))
         })
-        val subscriptions = SubscriptionPaymentService(fake(), GetAuthInfoUseCase(fake()),
-            BuySubscriptionByCardUseCase(payments), GetDeepLinkForPaySubscriptionWithServiceUseCase(payments))
-        val viewModel = PaymentMethodViewModel(
-            PaymentData.Subscription(7, 2_592_000),
-            mapOf(PaymentData.Subscription::class.java to subscriptions),
-            GetLocationFromNetworkUseCase(fake()), GetUserCardsUseCase(payments), GetAnotherPaymentVariantsUseCase(payments)
-        )
-
-        viewModel.sendAction(PaymentMethodScreenAction.ChooseCard(PaymentCard(3, 12, 2030, "1234", CardType.VISA, true)))
+        val viewModel = subscriptionPaidWithCard(payments)
         viewModel.sendAction(PaymentMethodScreenAction.Pay)
         val state = withTimeout(5_000) { viewModel.payMethodScreenStateFlow.first { it.paymentStatus != null } }
 
@@ -66,19 +58,22 @@ class PaymentMethodViewModelTest {
             if (charges.incrementAndGet() == 2) secondCharge.countDown() else secondCharge.await(1, TimeUnit.SECONDS)
             throw HttpException(Response.error<Unit>(500, "".toResponseBody()))
         })
-        val subscriptions = SubscriptionPaymentService(fake(), GetAuthInfoUseCase(fake()),
-            BuySubscriptionByCardUseCase(payments), GetDeepLinkForPaySubscriptionWithServiceUseCase(payments))
-        val viewModel = PaymentMethodViewModel(
-            PaymentData.Subscription(7, 2_592_000),
-            mapOf(PaymentData.Subscription::class.java to subscriptions),
-            GetLocationFromNetworkUseCase(fake()), GetUserCardsUseCase(payments), GetAnotherPaymentVariantsUseCase(payments)
-        )
-
-        viewModel.sendAction(PaymentMethodScreenAction.ChooseCard(PaymentCard(3, 12, 2030, "1234", CardType.VISA, true)))
+        val viewModel = subscriptionPaidWithCard(payments)
         viewModel.sendAction(PaymentMethodScreenAction.Pay)
         viewModel.sendAction(PaymentMethodScreenAction.Pay)
         withTimeout(5_000) { viewModel.payMethodScreenStateFlow.first { it.paymentStatus != null } }
 
         assertEquals(1, charges.get())
+    }
+
+    /** The purchase of subscription 7 for 30 days, with linked card 3 chosen on the payment sheet. */
+    private fun subscriptionPaidWithCard(payments: PaymentRepository): PaymentMethodViewModel {
+        val subscriptions = SubscriptionPaymentService(fake(), GetAuthInfoUseCase(fake()),
+            BuySubscriptionByCardUseCase(payments), GetDeepLinkForPaySubscriptionWithServiceUseCase(payments))
+        return PaymentMethodViewModel(
+            PaymentData.Subscription(7, 2_592_000),
+            mapOf(PaymentData.Subscription::class.java to subscriptions),
+            GetLocationFromNetworkUseCase(fake()), GetUserCardsUseCase(payments), GetAnotherPaymentVariantsUseCase(payments)
+        ).apply { sendAction(PaymentMethodScreenAction.ChooseCard(PaymentCard(3, 12, 2030, "1234", CardType.VISA, true))) }
     }
 }
