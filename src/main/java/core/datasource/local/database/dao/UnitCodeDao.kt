@@ -18,5 +18,5 @@ interface UnitCodeDao {
     /**
      * Emits the unitId column of one code row for the order, or null when none is saved.
      */
-    fun getUnitCodeNew(orderId: Long): Flow<String>
+    fun getUnitCodeNew(orderId: Long): Flow<String?>
 }

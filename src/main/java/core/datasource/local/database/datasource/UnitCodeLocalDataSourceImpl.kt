@@ -13,6 +13,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 
 @Singleton
@@ -29,11 +30,13 @@ class UnitCodeLocalDataSourceImpl @Inject constructor(
     }
 
     /**
+     * Nothing is emitted while the order has no saved code; the code comes once it is saved.
      * distinctUntilChanged drops a code equal to the one just emitted, so collectors only see
      * changes. flowOn moves the DAO query onto ioDispatcher.
      */
     override fun getUnitCode(orderId: Long): Flow<String> {
         return unitCodeDao.getUnitCodeNew(orderId)
+            .filterNotNull()
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
     }
