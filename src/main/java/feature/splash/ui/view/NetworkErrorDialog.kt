@@ -13,7 +13,8 @@ class NetworkErrorDialog : BaseDialog(R.layout.dialog_error_network) {
     override val fillMaxWidth = false
     /**
      * Set only by newInstance and kept outside arguments, so a dialog created any other way has no
-     * handler.
+     * handler. Such a dialog (one Android recreated from saved state) closes at once, and the screen
+     * shows a new one from its state.
      */
     private var onOkButtonClickCallback: (() -> Unit)? = null
 
@@ -21,6 +22,7 @@ class NetworkErrorDialog : BaseDialog(R.layout.dialog_error_network) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onOkButtonClickCallback == null) dismiss()
 
         with(binding) {
             // The button does not dismiss the dialog itself; it only invokes the callback.

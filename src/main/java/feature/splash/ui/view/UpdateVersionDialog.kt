@@ -18,6 +18,9 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated from saved state, it has lost its callbacks: it closes, and the screen shows a
+        // new one from its state.
+        if (onOkButtonClicked == null) dismiss()
 
         // The text travels in arguments. Missing arguments or a missing key leave the body empty.
         val text = arguments?.getString(ARGS_TEXT, "")
@@ -31,11 +34,12 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
     }
 
     /**
-     * Closing via the OK button also ends up here and fires onDismissCallback.
+     * Closing via the OK button also ends up here and fires onDismissCallback. A turn of the phone
+     * also ends here as the view goes; the dialog stays in the screen's state then.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissCallback?.invoke()
+        if (activity?.isChangingConfigurations != true) onDismissCallback?.invoke()
     }
 
     companion object {
@@ -48,7 +52,8 @@ class UpdateVersionDialog : BaseDialog(R.layout.booked_dialog_fragment) {
             onDismiss: () -> Unit,
         ): UpdateVersionDialog {
             return UpdateVersionDialog().apply {
-                // Only the text goes into arguments; both callbacks stay in fields.
+                // Only the text goes into arguments; both callbacks stay in fields, which a
+                // dialog recreated from saved state lacks.
                 this.onOkButtonClicked = onOkButtonClicked
                 onDismissCallback = onDismiss
                 arguments = bundleOf(ARGS_TEXT to text)

@@ -159,6 +159,11 @@ class Phone(run: String) {
         activity = controller.get()
     }
 
+    /** The phone turned: Android recreates the activity from its saved state (view models kept). */
+    fun rotate() {
+        activity = controller.recreate().get()
+    }
+
     /** Lets the app run (its main thread and the real network) until [done], saving each new screen on the way. */
     fun runUntil(what: String, seconds: Long = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000

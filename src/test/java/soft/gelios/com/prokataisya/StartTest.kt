@@ -53,6 +53,19 @@ class StartTest {
     }
 
     @Test
+    fun theNetworkErrorTurnedWithThePhoneStillRetries() {
+        phone.launch()
+        val noNetwork = phone.app.getString(R.string.no_network_connection_please_check_the_network_connection)
+        phone.runUntil("network error dialog") { phone.shows(noNetwork) }
+        phone.rotate()
+        phone.runUntil("one network error dialog after the turn") { phone.screen().split("+").count { it == "NetworkErrorDialog" } == 1 }
+
+        phone.server.start(phone.port)
+        phone.tap(phone.app.getString(R.string.ok), on = noNetwork)
+        phone.runUntil("map with the server's units after retry") { unitsOnMap() }
+    }
+
+    @Test
     fun newerAppOnTheServerForcesTheUpdate() {
         System.setProperty("backend.appVersion", "${BuildConfig.VERSION_CODE + 1}")
         phone.server.start(phone.port)
@@ -63,6 +76,20 @@ class StartTest {
         phone.tap(phone.app.getString(R.string.ok), on = update)
         assertEquals(Uri.parse(ProkataisyaConfig.playMarketLink), shadowOf(phone.app).nextStartedActivity.data)
         assertTrue(phone.activity.isFinishing)
+    }
+
+    @Test
+    fun theUpdateTurnedWithThePhoneStillOpensTheStore() {
+        System.setProperty("backend.appVersion", "${BuildConfig.VERSION_CODE + 1}")
+        phone.server.start(phone.port)
+        phone.launch()
+        val update = phone.app.getString(R.string.text_update_version)
+        phone.runUntil("update dialog") { phone.shows(update) }
+        phone.rotate()
+        phone.runUntil("update dialog after the turn") { phone.shows(update) }
+
+        phone.tap(phone.app.getString(R.string.ok), on = update)
+        assertEquals(Uri.parse(ProkataisyaConfig.playMarketLink), shadowOf(phone.app).nextStartedActivity?.data)
     }
 
     /** Every unit the server placed has its marker on the map. */
