@@ -223,6 +223,23 @@ class AccountJobsTest {
         assertEquals(401, user.status("GET", "end-user-api/v1/end-user/${user.id}"))
     }
 
+    @Test
+    fun theDeleteQuestionTurnedWithThePhoneIsAskedAgain() {
+        signIn()
+        phone.drawer(phone.app.getString(R.string.profile))
+        phone.runUntil("the profile") { "ProfileFragment" in phone.screen() && phone.shows("anna@mail.example") }
+        phone.tap(phone.app.getString(R.string.delete_account_text))
+        val confirm = phone.app.getString(R.string.delete_account_dialog_text)
+        phone.runUntil("the confirmation") { phone.shows(confirm) }
+        phone.rotate()
+        phone.runUntil("the question closed after the turn") { "ProfileFragment" in phone.screen() && !phone.shows(confirm) }
+
+        phone.tap(phone.app.getString(R.string.delete_account_text))
+        phone.runUntil("the confirmation again") { phone.shows(confirm) }
+        phone.tap(phone.app.getString(R.string.ok), on = confirm)
+        phone.runUntil("the server's deletion") { phone.shows(phone.app.getString(R.string.account_deleted_text)) }
+    }
+
     /** The debt popup on the main screen → the ride's detail → the payment screen, paying with the linked card. */
     private fun payTheDebtFromThePopup() {
         val popup = phone.app.getString(R.string.debt_body_text, "").trim()

@@ -12,7 +12,7 @@ import soft.gelios.com.monolyth.databinding.DialogDeleteAccountBinding
 
 /**
  * OK runs the callback and then closes; Cancel and the back button only close. Touching outside
- * does nothing.
+ * does nothing. Recreated from saved state, it has no callback and closes at once.
  */
 class DialogDeleteAccount : DialogFragment() {
     private var callback: (() -> Unit)? = null
@@ -39,10 +39,10 @@ class DialogDeleteAccount : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callback == null) dismiss()
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.buttonOk.setOnClickListener {
-            // Runs before dismiss. It is skipped when the dialog was not built through
-            // getInstance.
+            // Runs before dismiss.
             callback?.invoke()
             dismiss()
         }
