@@ -120,6 +120,23 @@ class SubscriptionJobsTest {
     }
 
     @Test
+    fun theSignInQuestionTurnedWithThePhoneIsAskedOnceAndLeadsToSignIn() {
+        phone.start(paid = false, guest = true)
+        phone.openPurchase("Scooter minutes")
+        phone.tap("30 days")
+        phone.acceptTerms()
+        phone.tap(phone.app.getString(R.string.ok), on = phone.app.getString(R.string.subscription_confirm_terms_text))
+        phone.runUntil("confirmation") { "ConfirmPaymentDialog" in phone.screen() }
+        phone.tap(phone.app.getString(R.string.ok), on = "30 days")
+        phone.runUntil("sign-in dialog") { "AuthDialogFragment" in phone.screen() }
+        phone.rotate()
+        phone.runUntil("one sign-in dialog after the turn") { phone.screen().split("+").count { it == "AuthDialogFragment" } == 1 }
+
+        phone.tap(phone.app.getString(R.string.ok), on = "Sign in to ride")
+        phone.runUntil("phone screen") { phone.screen().startsWith("AuthFragment") }
+    }
+
+    @Test
     fun mySubscriptionsAndTheirDetails() {
         buyScooterMinutesByCard()
         phone.tapView("btn_ok")

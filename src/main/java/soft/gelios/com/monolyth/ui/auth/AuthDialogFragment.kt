@@ -9,7 +9,8 @@ import soft.gelios.com.monolyth.databinding.DialogAuthBinding
 
 /**
  * Asks a user who is not signed in to sign in. The listener gets true for the OK button and false
- * for cancel; the dialog closes either way.
+ * for cancel; the dialog closes either way. Recreated from saved state, it has no listener and
+ * closes at once.
  */
 class AuthDialogFragment : DialogFragment() {
     companion object {
@@ -39,6 +40,7 @@ class AuthDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (authListener == null) dismiss()
         binding.buttonOk.setOnClickListener {
             dismiss()
             authListener?.invoke(true)
