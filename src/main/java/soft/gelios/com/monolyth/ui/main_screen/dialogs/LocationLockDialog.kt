@@ -21,7 +21,7 @@ class LocationLockDialog : DialogFragment() {
 
     private var _binding: DialogLocationLockBinding? = null
     private val binding get() = _binding!!
-    private var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -154,6 +154,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         initViews()
         initClickers()
         initObservers()
+        // A lock dialog that Android recreated from saved state lost its callback; it gets it back.
+        (childFragmentManager.findFragmentByTag(LOCK_LOCATION_DIALOG_TAG) as? LocationLockDialog)?.callback = { initLocation() }
     }
 
     override fun onStart() {
