@@ -6,13 +6,13 @@ import common.platform.mvi.core.model.StoreContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 
 /**
@@ -30,8 +30,16 @@ internal class StoreImpl<State : Any, SideEffect : Any>(
 
     override val stateFlow: StateFlow<State> = mutableStateFlow.asStateFlow()
 
-    override val sideEffectFlow: SharedFlow<SideEffect> =
-        sideEffectChannel.receiveAsFlow().shareIn(scope, SharingStarted.WhileSubscribed())
+    override val sideEffectFlow: SharedFlow<SideEffect> = object : SharedFlow<SideEffect> {
+        override val replayCache: List<SideEffect> get() = emptyList()
+
+        // Each collector takes its side effects straight from the channel, so none is taken
+        // without a collector, and two collectors share them out instead of both getting each one.
+        override suspend fun collect(collector: FlowCollector<SideEffect>): Nothing {
+            sideEffectChannel.receiveAsFlow().collect(collector)
+            awaitCancellation()
+        }
+    }
 
     private val storeContext = object : StoreContext<State, SideEffect> {
         override suspend fun reduceState(reducer: (state: State) -> State) {
