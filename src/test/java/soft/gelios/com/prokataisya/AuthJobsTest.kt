@@ -4,7 +4,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,11 +33,13 @@ class AuthJobsTest {
 
     private val phone by lazy { Phone(name.methodName) }
     private val number = "375291234567"
+    private val zone = TimeZone.getDefault()
 
     @After
     fun stop() {
         phone.close()
         listOf("backend.authType", "backend.smsPerMinute").forEach(System::clearProperty)
+        TimeZone.setDefault(zone)
     }
 
     @Test
@@ -48,6 +52,18 @@ class AuthJobsTest {
         assertEquals(listOf("Anna", "Ivanova", "anna@mail.example"), listOf("first_name", "last_name", "email").map { user[it].asString })
         assertTrue(user["birth_date"].asString.startsWith("${Calendar.getInstance().get(Calendar.YEAR) - 30}-"))
         assertTrue(user["push_tokens"].asJsonObject.size() > 0)
+    }
+
+    @Test
+    fun birthDateSentIsTheDayPickedOnThePhonesCalendar() {
+        // a zone whose date differs from UTC's now, whatever the hour: the day picked must not slip to UTC's
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(if (utcHour >= 10) "Pacific/Kiritimati" else "Etc/GMT+12"))
+        start()
+        phone.signIn(number)
+
+        val picked = Calendar.getInstance().apply { add(Calendar.YEAR, -30) } // Feb 29 gives Feb 28, as the wheels do
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(picked.time), phone.server.store().user(number)["birth_date"].asString)
     }
 
     @Test
