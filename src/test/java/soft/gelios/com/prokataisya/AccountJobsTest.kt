@@ -94,6 +94,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aRideWhoseDetailFailsToLoadTellsTheUser() {
+        signIn { user.ride(101) }
+        phone.drawer(phone.app.getString(R.string.drawer_menu_ride_history))
+        phone.runUntil("the ride in the list") { phone.shows("101") }
+        phone.server.stop() // the server goes away before the ride is opened
+        phone.tap("101")
+        val failed = phone.app.getString(R.string.something_went_wrong_write_to_our_customer_support)
+        phone.runUntil("the failed load told") { ShadowToast.getTextOfLatestToast() == failed }
+    }
+
+    @Test
     fun debtPaymentIsDeclinedWhileBillingAnswersUnpaid() {
         signIn {
             user.ride(101) // nothing on the balance: the whole price is owed

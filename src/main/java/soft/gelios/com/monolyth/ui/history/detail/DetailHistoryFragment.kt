@@ -127,6 +127,9 @@ class DetailHistoryFragment :
             binding.scrollView.isVisible = !it
             binding.progress.isVisible = it
         }
+        viewModel.uiErrorLiveData.observe(viewLifecycleOwner) {
+            showToast(R.string.something_went_wrong_write_to_our_customer_support)
+        }
         viewModel.totalPrice.observe(viewLifecycleOwner) {
             binding.textViewCost.text = it
             binding.unitIdValueTextView2.text = it

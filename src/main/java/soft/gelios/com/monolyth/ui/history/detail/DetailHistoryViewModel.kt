@@ -17,6 +17,7 @@ class DetailHistoryViewModel @Inject constructor(
 ) : ViewModel() {
 
     val uiProgressLiveData = MutableLiveData<Boolean>()
+    val uiErrorLiveData = MutableLiveData<Boolean>()
     val order = MutableLiveData<OrderFinal>()
     val totalPrice = MutableLiveData<String>()
     val debt = MutableLiveData<String>()
@@ -80,6 +81,7 @@ class DetailHistoryViewModel @Inject constructor(
                 photosLiveData.postValue(orderFinal.imageLinks)
                 order.postValue(orderFinal)
             } catch (e: Exception) {
+                uiErrorLiveData.postValue(true)
             }
             uiProgressLiveData.postValue(false)
         }
