@@ -594,6 +594,14 @@ class Phone(run: String) {
         controller.newIntent(intent)
     }
 
+    /** Taps the button [title] of the notification that shows [text]: its pending intent is sent. */
+    fun tapNotificationAction(text: String, title: String) {
+        val notification = notifications().lastOrNull { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.contains(text) == true }
+            ?: error("no notification \"$text\"")
+        (notification.actions?.firstOrNull { it.title == title } ?: error("no button \"$title\"")).actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Another app (camera, gallery, browser) answers the activity last started for a result. */
     fun answer(resultCode: Int, data: Intent?) {
         val started = shadowOf(activity).nextStartedActivityForResult ?: error("no activity was started for a result")
@@ -691,6 +699,12 @@ class Phone(run: String) {
             if (running != null) running.withIntent(intent).startCommand(0, 1)
             else services[name] = Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().apply { startCommand(0, 1) }
         }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Android's part for the started services that stopped themselves, with nothing bound to them: each is destroyed. */
+    fun destroyStoppedServices() {
+        services.values.removeAll { service -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

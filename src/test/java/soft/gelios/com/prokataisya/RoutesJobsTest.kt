@@ -234,6 +234,34 @@ class RoutesJobsTest {
         phone.runUntil("routes catalog") { "CatalogRoutesFragment" in phone.screen() && phone.shows("Old town walk") }
     }
 
+    @Test
+    @Config(shadows = [PlayGeofencing::class]) // Play services' geofencing, which the phone has
+    fun theAudioGuidesStopEndsItsPlayer() {
+        buyWithTheLinkedCard()
+        phone.tap("More details")
+        phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
+        scrollPage()
+        phone.tapView("switch_auto_play")
+        phone.tap(phone.app.getString(R.string.start_string))
+        val townHall = routePoints(1L).first()
+        phone.runUntil("its point on the main map") { "MainEmptyFragment" in phone.screen() && markerIcon(townHall) == R.drawable.ic_route_point_sight }
+        assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = townHall.latitude; longitude = townHall.longitude }))
+        val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
+        phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
+        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
+        phone.runUntil("the point passed") { markerIcon(townHall) == R.drawable.ic_route_point_sight_passed }
+        val players = playbackThreads()
+        phone.runStartedServices()
+        phone.runUntil("the track in the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Town hall" } && playbackThreads() != players }
+        // the notification's stop ends the audio guide's service, and the service its player
+        phone.tapNotificationAction("Town hall", "Stop")
+        phone.destroyStoppedServices()
+        phone.runUntil("the player released", 10) { (playbackThreads() - players).isEmpty() }
+    }
+
+    /** The threads of the audio players that are alive. */
+    private fun playbackThreads() = Thread.getAllStackTraces().keys.filter { it.name == "ExoPlayer:Playback" && it.isAlive }.toSet()
+
     /** Signed in with a linked card, buys the first route's one-day plan and opens it among My routes. */
     private fun buyWithTheLinkedCard() {
         start(signIn = true)

@@ -234,8 +234,8 @@ class PlayerService : Service() {
         playerNotificationManager?.setPlayer(null)
         if (isPlay) {
             exoPlayer?.playWhenReady = false
-            exoPlayer?.release()
         }
+        exoPlayer?.release()
     }
 
 
