@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import core.model.subscription.PaidSubscription
 import di.api.qualifier.IoDispatcher
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class MySubscriptionsPager @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val pagingSource: PaidSubscriptionPagingSource
+    private val pagingSourceProvider: Provider<PaidSubscriptionPagingSource>
 ) {
     val paidSubscriptionsFlow: Flow<PagingData<PaidSubscription>> = Pager(
         config = PagingConfig(
@@ -23,6 +24,6 @@ class MySubscriptionsPager @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = PaidSubscriptionPagingSource.MAX_PAGE_SIZE
         ),
-        pagingSourceFactory = { pagingSource }
+        pagingSourceFactory = { pagingSourceProvider.get() }
     ).flow.flowOn(ioDispatcher)
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Each get() builds a new pager, taking a dispatcher and a paging source from the providers at
- * that moment. Nothing is cached here.
+ * Each get() builds a new pager, taking a dispatcher from its provider at that moment and handing
+ * on the paging source provider. Nothing is cached here.
  */
 public final class MySubscriptionsPager_Factory implements Factory<MySubscriptionsPager> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -23,8 +23,8 @@ public final class MySubscriptionsPager_Factory implements Factory<MySubscriptio
 
   @Override
   public MySubscriptionsPager get() {
-    // Arguments follow the pager constructor's order: dispatcher first, then paging source.
-    return newInstance(ioDispatcherProvider.get(), pagingSourceProvider.get());
+    // Arguments follow the pager constructor's order: dispatcher first, then source provider.
+    return newInstance(ioDispatcherProvider.get(), pagingSourceProvider);
   }
 
   public static MySubscriptionsPager_Factory create(
@@ -37,7 +37,7 @@ public final class MySubscriptionsPager_Factory implements Factory<MySubscriptio
    * This builds the pager directly, for callers that already hold both dependencies.
    */
   public static MySubscriptionsPager newInstance(CoroutineDispatcher ioDispatcher,
-      PaidSubscriptionPagingSource pagingSource) {
-    return new MySubscriptionsPager(ioDispatcher, pagingSource);
+      Provider<PaidSubscriptionPagingSource> pagingSourceProvider) {
+    return new MySubscriptionsPager(ioDispatcher, pagingSourceProvider);
   }
 }
