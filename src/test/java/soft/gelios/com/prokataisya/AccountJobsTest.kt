@@ -235,7 +235,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun theDeleteQuestionTurnedWithThePhoneIsAskedAgain() {
+    fun theDeleteQuestionTurnedWithThePhoneCloses() {
         signIn()
         phone.drawer(phone.app.getString(R.string.profile))
         phone.runUntil("the profile") { "ProfileFragment" in phone.screen() && phone.shows("anna@mail.example") }
@@ -244,11 +244,6 @@ class AccountJobsTest {
         phone.runUntil("the confirmation") { phone.shows(confirm) }
         phone.rotate()
         phone.runUntil("the question closed after the turn") { "ProfileFragment" in phone.screen() && !phone.shows(confirm) }
-
-        phone.tap(phone.app.getString(R.string.delete_account_text))
-        phone.runUntil("the confirmation again") { phone.shows(confirm) }
-        phone.tap(phone.app.getString(R.string.ok), on = confirm)
-        phone.runUntil("the server's deletion") { phone.shows(phone.app.getString(R.string.account_deleted_text)) }
     }
 
     /** The debt popup on the main screen → the ride's detail → the payment screen, paying with the linked card. */

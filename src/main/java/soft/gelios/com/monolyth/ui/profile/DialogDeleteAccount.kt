@@ -42,7 +42,8 @@ class DialogDeleteAccount : DialogFragment() {
         if (callback == null) dismiss()
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.buttonOk.setOnClickListener {
-            // Runs before dismiss.
+            // Runs before dismiss. It is skipped when the dialog was not built through
+            // getInstance.
             callback?.invoke()
             dismiss()
         }

@@ -201,8 +201,8 @@ class PersonalDataFragment: BaseFragment<PersonalDataActivityBinding, PersonalDa
     override fun onPause() { networkDisposable?.dispose(); super.onPause() }
 
     private fun getTime(time: Long): String {
-        // Produces a date-only string in the device's time zone, the day the picker showed, e.g. a time
-        // of 0 ms gives "1970-01-01" in UTC and "1969-12-31" west of it.
+        // Produces a date-only string in the device's time zone, the day the picker showed, e.g. a
+        // time of 0 ms gives "1970-01-01" in UTC and "1969-12-31" west of it.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         sdf.timeZone = TimeZone.getDefault()
         return sdf.format(Date(time))

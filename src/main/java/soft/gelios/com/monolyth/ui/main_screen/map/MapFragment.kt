@@ -155,7 +155,8 @@ class MapFragment : BaseFragment<MainFragmentBinding, MapViewModel>() {
         initClickers()
         initObservers()
         // A lock dialog that Android recreated from saved state lost its callback; it gets it back.
-        (childFragmentManager.findFragmentByTag(LOCK_LOCATION_DIALOG_TAG) as? LocationLockDialog)?.callback = { initLocation() }
+        (childFragmentManager.findFragmentByTag(LOCK_LOCATION_DIALOG_TAG) as? LocationLockDialog)
+            ?.callback = { initLocation() }
     }
 
     override fun onStart() {
