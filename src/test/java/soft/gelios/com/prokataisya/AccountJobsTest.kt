@@ -220,12 +220,7 @@ class AccountJobsTest {
 
     @Test
     fun deletedAccountIsSignedOut() {
-        signIn()
-        phone.drawer(phone.app.getString(R.string.profile))
-        phone.runUntil("the profile") { "ProfileFragment" in phone.screen() && phone.shows("anna@mail.example") }
-        phone.tap(phone.app.getString(R.string.delete_account_text))
-        val confirm = phone.app.getString(R.string.delete_account_dialog_text)
-        phone.runUntil("the confirmation") { phone.shows(confirm) }
+        val confirm = askToDeleteTheAccount()
         phone.tap(phone.app.getString(R.string.ok), on = confirm)
         val deleted = phone.app.getString(R.string.account_deleted_text)
         phone.runUntil("the server's deletion") { phone.shows(deleted) }
@@ -236,14 +231,20 @@ class AccountJobsTest {
 
     @Test
     fun theDeleteQuestionTurnedWithThePhoneCloses() {
+        val confirm = askToDeleteTheAccount()
+        phone.rotate()
+        phone.runUntil("the question closed after the turn") { "ProfileFragment" in phone.screen() && !phone.shows(confirm) }
+    }
+
+    /** Signed in, the user asks the profile to delete the account: the confirmation's text, on screen. */
+    private fun askToDeleteTheAccount(): String {
         signIn()
         phone.drawer(phone.app.getString(R.string.profile))
         phone.runUntil("the profile") { "ProfileFragment" in phone.screen() && phone.shows("anna@mail.example") }
         phone.tap(phone.app.getString(R.string.delete_account_text))
         val confirm = phone.app.getString(R.string.delete_account_dialog_text)
         phone.runUntil("the confirmation") { phone.shows(confirm) }
-        phone.rotate()
-        phone.runUntil("the question closed after the turn") { "ProfileFragment" in phone.screen() && !phone.shows(confirm) }
+        return confirm
     }
 
     /** The debt popup on the main screen → the ride's detail → the payment screen, paying with the linked card. */

@@ -202,23 +202,11 @@ class RoutesJobsTest {
     @Test
     @Config(shadows = [PlayGeofencing::class]) // Play services' geofencing, which the phone has
     fun passingPointsChecksThemAndPlaysTheirTracks() {
-        buyWithTheLinkedCard()
-        phone.tap("More details")
-        phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
-        scrollPage()
-        phone.tapView("switch_auto_play")
-        phone.tap(phone.app.getString(R.string.start_string))
+        buyAndStartTheRouteWithAutoPlay()
         val (townHall, riverBank) = routePoints(1L)
         phone.runUntil("its points on the main map") { "MainEmptyFragment" in phone.screen() && listOf(townHall, riverBank).all { markerIcon(it) == R.drawable.ic_route_point_sight } }
-        // the user walks into each point: Play services hands the app's receiver the transition, the receiver enqueues its job;
-        // he reaches the second point before the first one's track has loaded
-        listOf(riverBank, townHall).forEach { point ->
-            assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
-            val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
-            phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
-            phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
-            phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
-        }
+        // the user walks into each point, the second before the first one's track has loaded
+        listOf(riverBank, townHall).forEach { walkInto(it) }
         // the audio guide plays each point's track in turn, the player's notification names the last one
         assertEquals(listOf(12, 11).map { "${ProkataisyaConfig.baseUrl}media/tourist-route/audio/$it-en.wav" }, shadowOf(phone.app).allStartedServices.map { it.getStringExtra("URL") })
         phone.runStartedServices()
@@ -237,19 +225,10 @@ class RoutesJobsTest {
     @Test
     @Config(shadows = [PlayGeofencing::class]) // Play services' geofencing, which the phone has
     fun theAudioGuidesStopEndsItsPlayer() {
-        buyWithTheLinkedCard()
-        phone.tap("More details")
-        phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
-        scrollPage()
-        phone.tapView("switch_auto_play")
-        phone.tap(phone.app.getString(R.string.start_string))
+        buyAndStartTheRouteWithAutoPlay()
         val townHall = routePoints(1L).first()
         phone.runUntil("its point on the main map") { "MainEmptyFragment" in phone.screen() && markerIcon(townHall) == R.drawable.ic_route_point_sight }
-        assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = townHall.latitude; longitude = townHall.longitude }))
-        val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
-        phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
-        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
-        phone.runUntil("the point passed") { markerIcon(townHall) == R.drawable.ic_route_point_sight_passed }
+        walkInto(townHall)
         val players = playbackThreads()
         phone.runStartedServices()
         phone.runUntil("the track in the player's notification") { phone.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Town hall" } && playbackThreads() != players }
@@ -257,6 +236,25 @@ class RoutesJobsTest {
         phone.tapNotificationAction("Town hall", "Stop")
         phone.destroyStoppedServices()
         phone.runUntil("the player released", 10) { (playbackThreads() - players).isEmpty() }
+    }
+
+    /** Buys the first route, and on its page switches auto play on and starts it. */
+    private fun buyAndStartTheRouteWithAutoPlay() {
+        buyWithTheLinkedCard()
+        phone.tap("More details")
+        phone.runUntil("the bought route") { "FullInfoPaidRouteFragment" in phone.screen() && phone.shows("Town hall") }
+        scrollPage()
+        phone.tapView("switch_auto_play")
+        phone.tap(phone.app.getString(R.string.start_string))
+    }
+
+    /** The user walks into [point]: Play services hands the app's receiver the transition, the receiver enqueues its job, which passes the point. */
+    private fun walkInto(point: GeoPoint) {
+        assertEquals(1, PlayGeofencing.enter(phone.app, Location("fused").apply { latitude = point.latitude; longitude = point.longitude }))
+        val transition = shadowOf(phone.app).broadcastIntents.last { it.component?.className == GeofenceBroadcastReceiver::class.java.name }
+        phone.runUntil("its job enqueued") { shadowOf(phone.app.getSystemService(JobScheduler::class.java)).getPendingJob(573) != null }
+        phone.runJob(GeofenceTransitionsJobIntentService::class.java, transition)
+        phone.runUntil("the point passed") { markerIcon(point) == R.drawable.ic_route_point_sight_passed }
     }
 
     /** The threads of the audio players that are alive. */

@@ -43,9 +43,7 @@ class StartTest {
 
     @Test
     fun serverDownShowsTheNetworkErrorAndRetryRecovers() {
-        phone.launch()
-        val noNetwork = phone.app.getString(R.string.no_network_connection_please_check_the_network_connection)
-        phone.runUntil("network error dialog") { phone.shows(noNetwork) }
+        val noNetwork = launchWithoutTheServer()
 
         phone.server.start(phone.port)
         phone.tap(phone.app.getString(R.string.ok), on = noNetwork)
@@ -54,9 +52,7 @@ class StartTest {
 
     @Test
     fun theNetworkErrorTurnedWithThePhoneStillRetries() {
-        phone.launch()
-        val noNetwork = phone.app.getString(R.string.no_network_connection_please_check_the_network_connection)
-        phone.runUntil("network error dialog") { phone.shows(noNetwork) }
+        val noNetwork = launchWithoutTheServer()
         phone.rotate()
         phone.runUntil("one network error dialog after the turn") { phone.screen().split("+").count { it == "NetworkErrorDialog" } == 1 }
 
@@ -67,11 +63,7 @@ class StartTest {
 
     @Test
     fun newerAppOnTheServerForcesTheUpdate() {
-        System.setProperty("backend.appVersion", "${BuildConfig.VERSION_CODE + 1}")
-        phone.server.start(phone.port)
-        phone.launch()
-        val update = phone.app.getString(R.string.text_update_version)
-        phone.runUntil("update dialog") { phone.shows(update) }
+        val update = launchWithANewerAppOnTheServer()
 
         phone.tap(phone.app.getString(R.string.ok), on = update)
         assertEquals(Uri.parse(ProkataisyaConfig.playMarketLink), shadowOf(phone.app).nextStartedActivity.data)
@@ -80,16 +72,30 @@ class StartTest {
 
     @Test
     fun theUpdateTurnedWithThePhoneStillOpensTheStore() {
-        System.setProperty("backend.appVersion", "${BuildConfig.VERSION_CODE + 1}")
-        phone.server.start(phone.port)
-        phone.launch()
-        val update = phone.app.getString(R.string.text_update_version)
-        phone.runUntil("update dialog") { phone.shows(update) }
+        val update = launchWithANewerAppOnTheServer()
         phone.rotate()
         phone.runUntil("update dialog after the turn") { phone.shows(update) }
 
         phone.tap(phone.app.getString(R.string.ok), on = update)
         assertEquals(Uri.parse(ProkataisyaConfig.playMarketLink), shadowOf(phone.app).nextStartedActivity?.data)
+    }
+
+    /** Launched while the server is down: the network error's text, on screen. */
+    private fun launchWithoutTheServer(): String {
+        phone.launch()
+        val noNetwork = phone.app.getString(R.string.no_network_connection_please_check_the_network_connection)
+        phone.runUntil("network error dialog") { phone.shows(noNetwork) }
+        return noNetwork
+    }
+
+    /** Launched while the server offers a newer app: the update dialog's text, on screen. */
+    private fun launchWithANewerAppOnTheServer(): String {
+        System.setProperty("backend.appVersion", "${BuildConfig.VERSION_CODE + 1}")
+        phone.server.start(phone.port)
+        phone.launch()
+        val update = phone.app.getString(R.string.text_update_version)
+        phone.runUntil("update dialog") { phone.shows(update) }
+        return update
     }
 
     /** Every unit the server placed has its marker on the map. */

@@ -108,19 +108,22 @@ class SubscriptionJobsTest {
 
     @Test
     fun guestBuyingIsSentToSignIn() {
-        phone.start(paid = false, guest = true)
-        phone.openPurchase("Scooter minutes")
-        phone.tap("30 days")
-        phone.acceptTerms()
-        phone.tap(phone.app.getString(R.string.ok), on = phone.app.getString(R.string.subscription_confirm_terms_text))
-        phone.runUntil("confirmation") { "ConfirmPaymentDialog" in phone.screen() }
-        phone.tap(phone.app.getString(R.string.ok), on = "30 days")
-        phone.runUntil("sign-in dialog") { "AuthDialogFragment" in phone.screen() }
+        guestBuysAndIsAskedToSignIn()
         assertFalse("PaymentMethodFragment" in phone.screen())
     }
 
     @Test
     fun theSignInQuestionTurnedWithThePhoneIsAskedOnceAndLeadsToSignIn() {
+        guestBuysAndIsAskedToSignIn()
+        phone.rotate()
+        phone.runUntil("one sign-in dialog after the turn") { phone.screen().split("+").count { it == "AuthDialogFragment" } == 1 }
+
+        phone.tap(phone.app.getString(R.string.ok), on = "Sign in to ride")
+        phone.runUntil("phone screen") { phone.screen().startsWith("AuthFragment") }
+    }
+
+    /** A guest confirms buying the scooter minutes for 30 days: the sign-in question shows. */
+    private fun guestBuysAndIsAskedToSignIn() {
         phone.start(paid = false, guest = true)
         phone.openPurchase("Scooter minutes")
         phone.tap("30 days")
@@ -129,11 +132,6 @@ class SubscriptionJobsTest {
         phone.runUntil("confirmation") { "ConfirmPaymentDialog" in phone.screen() }
         phone.tap(phone.app.getString(R.string.ok), on = "30 days")
         phone.runUntil("sign-in dialog") { "AuthDialogFragment" in phone.screen() }
-        phone.rotate()
-        phone.runUntil("one sign-in dialog after the turn") { phone.screen().split("+").count { it == "AuthDialogFragment" } == 1 }
-
-        phone.tap(phone.app.getString(R.string.ok), on = "Sign in to ride")
-        phone.runUntil("phone screen") { phone.screen().startsWith("AuthFragment") }
     }
 
     @Test
